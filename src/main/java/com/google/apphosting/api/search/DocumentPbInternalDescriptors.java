@@ -1,0 +1,19 @@
+package com.google.apphosting.api.search;
+
+import com.google.appengine.repackaged.com.google.protobuf.Descriptors;
+import com.google.appengine.repackaged.com.google.protobuf.ExtensionRegistry;
+
+public final class DocumentPbInternalDescriptors {
+   public static Descriptors.FileDescriptor descriptor;
+
+   static {
+      String[] descriptorData = new String[]{"\n\"storage/onestore/v3/document.proto\u0012\u0013storage_onestore_v3\"º\u0002\n\nFieldValue\u0012?\n\u0004type\u0018\u0001 \u0001(\u000e2+.storage_onestore_v3.FieldValue.ContentType:\u0004TEXT\u0012\u0014\n\blanguage\u0018\u0002 \u0001(\t:\u0002en\u0012\u0014\n\fstring_value\u0018\u0003 \u0001(\t\u00120\n\u0003geo\u0018\u0004 \u0001(\n2#.storage_onestore_v3.FieldValue.Geo\u001a\u001f\n\u0003Geo\u0012\u000b\n\u0003lat\u0018\u0005 \u0002(\u0001\u0012\u000b\n\u0003lng\u0018\u0006 \u0002(\u0001\"l\n\u000bContentType\u0012\b\n\u0004TEXT\u0010\u0000\u0012\b\n\u0004HTML\u0010\u0001\u0012\b\n\u0004ATOM\u0010\u0002\u0012\b\n\u0004DATE\u0010\u0003\u0012\n\n\u0006NUMBER\u0010\u0004\u0012\u0007\n\u0003GEO\u0010\u0005\u0012\n\n\u0006PREFIX\u0010\u0006\u0012\u0014\n\u0010TOKENIZED_PREFIX\u0010\u0007\"E\n\u0005Field\u0012\f\n\u0004name\u0018\u0001 \u0002(\t\u0012.\n\u0005value\u0018\u0002 \u0002(\u000b2\u001f.storage_onestore_v3.FieldValue\"U\n\nFieldTypes\u0012\f\n\u0004name\u0018\u0001 \u0002(\t\u00129\n\u0004type\u0018\u0002 \u0003(\u000e2+.storage_onestore_v3.FieldValue.ContentType\"\u0083\u0001\n\u0012IndexShardSettings\u0012\u0017\n\u000fprev_num_shards\u0018\u0001 \u0003(\u0005\u0012\u0015\n\nnum_shards\u0018\u0002 \u0002(\u0005:\u00011\u0012$\n\u001cprev_num_shards_search_false\u0018\u0003 \u0003(\u0005\u0012\u0017\n\rlocal_replica\u0018\u0004 \u0001(\t:\u0000\"Ã\u0002\n\rIndexMetadata\u0012-\n\u001eis_over_field_number_threshold\u0018\u0001 \u0001(\b:\u0005false\u0012E\n\u0014index_shard_settings\u0018\u0002 \u0001(\u000b2'.storage_onestore_v3.IndexShardSettings\u0012J\n\u000bindex_state\u0018\u0003 \u0001(\u000e2-.storage_onestore_v3.IndexMetadata.IndexState:\u0006ACTIVE\u0012\u0019\n\u0011index_delete_time\u0018\u0004 \u0001(\u0003\u0012\u001c\n\u0014max_index_size_bytes\u0018\u0005 \u0001(\u0003\"7\n\nIndexState\u0012\n\n\u0006ACTIVE\u0010\u0000\u0012\u0010\n\fSOFT_DELETED\u0010\u0001\u0012\u000b\n\u0007PURGING\u0010\u0002\"\u0088\u0001\n\nFacetValue\u0012?\n\u0004type\u0018\u0001 \u0001(\u000e2+.storage_onestore_v3.FacetValue.ContentType:\u0004ATOM\u0012\u0014\n\fstring_value\u0018\u0003 \u0001(\t\"#\n\u000bContentType\u0012\b\n\u0004ATOM\u0010\u0002\u0012\n\n\u0006NUMBER\u0010\u0004\"E\n\u0005Facet\u0012\f\n\u0004name\u0018\u0001 \u0002(\t\u0012.\n\u0005value\u0018\u0002 \u0002(\u000b2\u001f.storage_onestore_v3.FacetValue\"A\n\u0010DocumentMetadata\u0012\u000f\n\u0007version\u0018\u0001 \u0001(\u0003\u0012\u001c\n\u0014committed_st_version\u0018\u0002 \u0001(\u0003\"ç\u0001\n\bDocument\u0012\n\n\u0002id\u0018\u0001 \u0001(\t\u0012\u0014\n\blanguage\u0018\u0002 \u0001(\t:\u0002en\u0012)\n\u0005field\u0018\u0003 \u0003(\u000b2\u001a.storage_onestore_v3.Field\u0012\u0010\n\border_id\u0018\u0004 \u0001(\u0005\u0012<\n\u0007storage\u0018\u0005 \u0001(\u000e2%.storage_onestore_v3.Document.Storage:\u0004DISK\u0012)\n\u0005facet\u0018\b \u0003(\u000b2\u001a.storage_onestore_v3.Facet\"\u0013\n\u0007Storage\u0012\b\n\u0004DISK\u0010\u0000B4\n com.google.apphosting.api.search\u0010\u0002 \u0001(\u0002B\nDocumentPb"};
+      Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
+         public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
+            DocumentPbInternalDescriptors.descriptor = root;
+            return null;
+         }
+      };
+      Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, DocumentPbInternalDescriptors.class, new String[0], new String[0], assigner);
+   }
+}
