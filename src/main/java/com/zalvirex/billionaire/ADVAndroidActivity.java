@@ -394,7 +394,7 @@ public class ADVAndroidActivity extends com.unity3d.player.UnityPlayerActivity {
             Intent intent = new Intent(Intent.ACTION_PICK_ACTIVITY);
             intent.putExtra(Intent.EXTRA_TITLE, "Send link to");
             intent.putExtra(Intent.EXTRA_INTENT, emailIntent);
-            intent.putExtra(Intent.EXTRA_INITIAL_INTENTS, shareIntents.toArray());
+            intent.putExtra(Intent.EXTRA_INITIAL_INTENTS, shareIntents.toArray(new Intent[0]));
             startActivityForResult(intent, REQUEST_SHARELINK);
         }
     }

@@ -1,0 +1,33 @@
+package com.google.android.gms.games.snapshot;
+
+import android.graphics.Bitmap;
+
+/** Stand-in for a Play Games saved game's metadata change (see com.google.android.gms.games.Games). */
+public class SnapshotMetadataChange {
+    final Bitmap coverImage;
+    final String description;
+
+    SnapshotMetadataChange(Bitmap coverImage, String description) {
+        this.coverImage = coverImage;
+        this.description = description;
+    }
+
+    public static final class Builder {
+        private Bitmap coverImage;
+        private String description;
+
+        public Builder setCoverImage(Bitmap coverImage) {
+            this.coverImage = coverImage;
+            return this;
+        }
+
+        public Builder setDescription(String description) {
+            this.description = description;
+            return this;
+        }
+
+        public SnapshotMetadataChange build() {
+            return new SnapshotMetadataChange(coverImage, description);
+        }
+    }
+}
