@@ -194,6 +194,10 @@ public final class CloseConnectionResponse
     return PARSER;
   }
 
+  public static CloseConnectionResponse getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
   @Override
   public CloseConnectionResponse getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;

@@ -38,7 +38,7 @@ public class ClientSideClob implements Clob {
     } else {
       // Copy the decoded characters out of the buffer.
       this.data = new char[buf.length()];
-      buf.get(data);
+      buf.get(this.data);
     }
   }
 

@@ -767,6 +767,9 @@ public final class GeoRegion extends GeneratedMessage implements GeoRegionOrBuil
   }
 
   private static final Parser<GeoRegion> PARSER;
+  public static Parser<GeoRegion> parser() {
+    return PARSER;
+  }
   public Parser<GeoRegion> getParserForType() {
     return PARSER;
   }
@@ -1384,6 +1387,9 @@ public final class GeoRegion extends GeneratedMessage implements GeoRegionOrBuil
     }
 
     private static final Parser<Rectangle> PARSER;
+    public static Parser<Rectangle> parser() {
+      return PARSER;
+    }
     public Parser<Rectangle> getParserForType() {
       return PARSER;
     }
@@ -1887,6 +1893,9 @@ public final class GeoRegion extends GeneratedMessage implements GeoRegionOrBuil
     }
 
     private static final Parser<Circle> PARSER;
+    public static Parser<Circle> parser() {
+      return PARSER;
+    }
     public Parser<Circle> getParserForType() {
       return PARSER;
     }

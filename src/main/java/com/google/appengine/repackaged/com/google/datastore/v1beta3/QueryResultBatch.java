@@ -14,6 +14,8 @@ public final class QueryResultBatch extends
     GeneratedMessage implements
     // @@protoc_insertion_point(message_implements:com.google.appengine.repackaged.com.google.datastore.v1beta3.QueryResultBatch)
     QueryResultBatchOrBuilder {
+  private int bitField0_;
+
   // Use QueryResultBatch.newBuilder() to construct.
   private QueryResultBatch(GeneratedMessage.Builder<?> builder) {
     super(builder);

@@ -11,7 +11,6 @@ import com.google.appengine.repackaged.com.google.common.cache.CacheBuilder;
 import com.google.appengine.repackaged.com.google.common.cache.CacheBuilderSpec;
 import com.google.appengine.repackaged.com.google.common.cache.CacheLoader;
 import com.google.appengine.repackaged.com.google.common.cache.LoadingCache;
-import com.google.appengine.repackaged.com.google.common.labs.reflect.ValueType;
 import com.google.appengine.repackaged.com.google.common.primitives.Primitives;
 import com.google.appengine.repackaged.com.google.io.protocol.ProtocolMessage;
 import com.google.appengine.repackaged.com.google.protobuf.Descriptors;
@@ -764,9 +763,9 @@ public final class MessageReflectorInstance {
   }
 
   /**
-   * Cache key; equality and hashing come from ValueType over the three fields.
+   * Cache key; equality and hashing over the three fields.
    */
-  private static class FieldKey extends ValueType {
+  private static class FieldKey {
     final Class<?> messageType;
     final Class<?> fieldType;
     final String fieldName;
@@ -776,6 +775,27 @@ public final class MessageReflectorInstance {
       // For fields of primitive fields, we always use wrapper type. This simplifies a lot of logic.
       this.fieldType = checkNotNull(Primitives.wrap(fieldType));
       this.fieldName = checkNotNull(fieldName);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (!(o instanceof FieldKey)) {
+        return false;
+      }
+      FieldKey other = (FieldKey) o;
+      return messageType.equals(other.messageType)
+          && fieldType.equals(other.fieldType)
+          && fieldName.equals(other.fieldName);
+    }
+
+    @Override
+    public int hashCode() {
+      return java.util.Objects.hash(messageType, fieldType, fieldName);
+    }
+
+    @Override
+    public String toString() {
+      return "FieldKey{" + messageType.getName() + ", " + fieldType.getName() + ", " + fieldName + "}";
     }
   }
 

@@ -460,7 +460,7 @@ public class MessageSetInternalUsingCords extends ProtocolMessage<MessageSetInte
       return
           ProtocolMessage.storeStringsOnlyAsBytes() ?
           ProtocolSupport.toString((byte[]) message_, charset) :
-          ProtocolSupport.toString(message_ = ProtocolSupport.stringAsUtf8Bytes(message_), charset);
+          ProtocolSupport.toString((byte[]) (message_ = ProtocolSupport.stringAsUtf8Bytes(message_)), charset);
     }
     public Item setMessage(String value, Charset charset) {
       if (value == null) throw new NullPointerException();
