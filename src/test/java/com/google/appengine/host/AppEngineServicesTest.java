@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.appengine.repackaged.com.google.protobuf.MessageLite;
+import com.google.apphosting.client.datastoreservice.mobile.DatastoreMobileService;
+import com.google.apphosting.client.datastoreservice.proto.DatastoreService;
+import com.google.apphosting.datastore.DatastoreV4;
+import com.google.apphosting.datastore.EntityV4;
 import com.google.cloudsearch.v1.CreateDocumentRequest;
 import com.google.cloudsearch.v1.DeleteDocumentRequest;
 import com.google.cloudsearch.v1.Document;
@@ -105,5 +109,92 @@ public class AppEngineServicesTest {
     assertTrue(refused.status >= 400);
     assertTrue(new String(refused.body), new String(refused.body).contains("Unauthorized"));
     assertTrue(search("listIndexes", null, request).status >= 400);
+  }
+
+  private static Reply datastore(String rpc, MessageLite request) throws Exception {
+    return post("/datastore/v1beta2/datasets/test/" + rpc, "player-token", "X-AppEngine-Datastore-API", request);
+  }
+
+  @Test
+  public void cloudDatastoreCommitsLooksUpQueriesAndRollsBack() throws Exception {
+    EntityV4.Key key = EntityV4.Key.newBuilder()
+        .addPathElement(EntityV4.Key.PathElement.newBuilder().setKind("Business").setName("bank")).build();
+    EntityV4.Entity entity = EntityV4.Entity.newBuilder().setKey(key).addProperty(EntityV4.Property.newBuilder()
+        .setName("level").setValue(EntityV4.Value.newBuilder().setIntegerValue(7))).build();
+    Reply committed = datastore("commit", DatastoreService.CommitRequest.newBuilder()
+        .setMode(DatastoreService.CommitRequest.Mode.NON_TRANSACTIONAL)
+        .addMutation(DatastoreV4.Mutation.newBuilder().setOp(DatastoreV4.Mutation.Operation.UPSERT).setEntity(entity))
+        .build());
+    assertEquals(new String(committed.body), 200, committed.status);
+
+    DatastoreService.LookupResponse found = DatastoreService.LookupResponse.parseFrom(
+        datastore("lookup", DatastoreService.LookupRequest.newBuilder().addKey(key).build()).body);
+    assertEquals(1, found.getFoundCount());
+    assertEquals(7, found.getFound(0).getEntity().getProperty(0).getValue().getIntegerValue());
+
+    DatastoreService.RunQueryResponse queried = DatastoreService.RunQueryResponse.parseFrom(datastore("runQuery",
+        DatastoreService.RunQueryRequest.newBuilder().setQuery(DatastoreV4.Query.newBuilder()
+            .addKind(DatastoreV4.KindExpression.newBuilder().setName("Business"))).build()).body);
+    assertEquals(1, queried.getBatch().getEntityResultCount());
+    assertEquals("bank", queried.getBatch().getEntityResult(0).getEntity().getKey().getPathElement(0).getName());
+
+    DatastoreService.BeginTransactionResponse begun = DatastoreService.BeginTransactionResponse.parseFrom(
+        datastore("beginTransaction", DatastoreService.BeginTransactionRequest.getDefaultInstance()).body);
+    Reply rolledBack = datastore("rollback",
+        DatastoreService.RollbackRequest.newBuilder().setTransaction(begun.getTransaction()).build());
+    assertEquals(new String(rolledBack.body), 200, rolledBack.status);
+  }
+
+  private static Reply mobile(String rpc, MessageLite request) throws Exception {
+    return post("/datastoremobile/v1beta1/datasets/test/" + rpc, "player-token", "X-AppEngine-DatastoreMobile-API", request);
+  }
+
+  private static DatastoreMobileService.SyncRequest save(String project, DatastoreMobileService.CommitRequest.Mode mode) {
+    EntityV4.Key key = EntityV4.Key.newBuilder()
+        .addPathElement(EntityV4.Key.PathElement.newBuilder().setKind("__gcd_user"))
+        .addPathElement(EntityV4.Key.PathElement.newBuilder().setKind("Save").setName("slot1")).build();
+    EntityV4.Entity save = EntityV4.Entity.newBuilder().setKey(key).addProperty(EntityV4.Property.newBuilder()
+        .setName("cash").setValue(EntityV4.Value.newBuilder().setStringValue("1e12"))).build();
+    return DatastoreMobileService.SyncRequest.newBuilder()
+        .setHeader(DatastoreMobileService.RequestHeader.newBuilder().setClientTokenProjectId(project))
+        .setCommitRequest(DatastoreMobileService.CommitRequest.newBuilder().setMode(mode)
+            .addMutation(DatastoreMobileService.Mutation.newBuilder().setOp(DatastoreMobileService.Mutation.Operation.UPSERT)
+                .setEntity(save).setResolveConflict(true)))
+        .build();
+  }
+
+  @Test
+  public void mobileSyncSavesUnderTheUsersRootThenRunQueryFindsIt() throws Exception {
+    Reply synced = mobile("sync", save("test", DatastoreMobileService.CommitRequest.Mode.NON_TRANSACTIONAL));
+    assertEquals(new String(synced.body), 200, synced.status);
+    EntityV4.Key saved = DatastoreMobileService.SyncResponse.parseFrom(synced.body)
+        .getCommitResponse().getMutationResult(0).getKey();
+    assertEquals("google:42", saved.getPathElement(0).getName());
+
+    DatastoreV4.Query.Builder query = DatastoreV4.Query.newBuilder()
+        .addKind(DatastoreV4.KindExpression.newBuilder().setName("Save"));
+    query.getFilterBuilder().getPropertyFilterBuilder()
+        .setProperty(DatastoreV4.PropertyReference.newBuilder().setName("__key__"))
+        .setOperator(DatastoreV4.PropertyFilter.Operator.HAS_ANCESTOR)
+        .setValue(EntityV4.Value.newBuilder().setKeyValue(EntityV4.Key.newBuilder().addPathElement(saved.getPathElement(0))));
+    DatastoreMobileService.RunQueryRequest run = DatastoreMobileService.RunQueryRequest.newBuilder()
+        .setHeader(DatastoreMobileService.RequestHeader.newBuilder().setClientTokenProjectId("test"))
+        .setQuery(query).build();
+    Reply found = mobile("runQuery", run);
+    assertEquals(new String(found.body), 200, found.status);
+    DatastoreV4.QueryResultBatch batch = DatastoreMobileService.RunQueryResponse.parseFrom(found.body).getBatch();
+    assertEquals(1, batch.getEntityResultCount());
+    assertEquals("1e12", batch.getEntityResult(0).getEntity().getProperty(0).getValue().getStringValue());
+  }
+
+  @Test
+  public void mobileSyncRefusesATransactionOrAnotherProject() throws Exception {
+    assertEquals("INVALID_ARGUMENT", syncError("test", DatastoreMobileService.CommitRequest.Mode.TRANSACTIONAL));
+    assertEquals("PERMISSION_DENIED", syncError("other", DatastoreMobileService.CommitRequest.Mode.NON_TRANSACTIONAL));
+  }
+
+  private static String syncError(String project, DatastoreMobileService.CommitRequest.Mode mode) throws Exception {
+    Reply refused = mobile("sync", save(project, mode));
+    return DatastoreMobileService.SyncResponse.parseFrom(refused.body).getHeader().getErrors().getError(0).getCode();
   }
 }
