@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 
+import com.zalvirex.billionaire.manager.ADVDatabaseManager;
+import com.zalvirex.billionaire.util.ADVLog;
+import com.zalvirex.billionaire.util.ADVUtil;
 import com.zalvirex.billionaire.util.IabHelper;
 import com.zalvirex.billionaire.util.IabResult;
 import com.zalvirex.billionaire.util.Inventory;
@@ -127,8 +130,8 @@ public class ADVBilling extends ADVAds {
 	public static void iapDataInsert() {
 		if (sADVBilling.alreadyGetIAP == true) {
 			ADVLog.d(TAG, "<------- iapDataInsert");
-			openMyDatabase();
-			sADVBilling.mydatabase.delete("iap", "", null);
+			ADVDatabaseManager.getInstance().openDatabase();
+			ADVDatabaseManager.getInstance().getMydatabase().delete("iap", "", null);
 			Iterator<String> iterator = orderMapInAppProduct.keySet().iterator();
 			String key = "";
 			ADVInAppProduct value;
@@ -141,12 +144,12 @@ public class ADVBilling extends ADVAds {
 					values.put("NAME", value.getSkuId());
 					values.put("TYPE", 0);
 					values.put("VALUE", value.getPrice());
-					sADVBilling.mydatabase.insert("iap", null, values);
+					ADVDatabaseManager.getInstance().getMydatabase().insert("iap", null, values);
 				} else {
 					ADVLog.d(TAG, key + " null");
 				}
 			}
-			closeMyDatabase();
+			ADVDatabaseManager.getInstance().closeDatabase();
 			if (sADVBilling.loadIAPFromRestart) {
 				// reload success
 				sADVBilling.IapLoadSuccess();

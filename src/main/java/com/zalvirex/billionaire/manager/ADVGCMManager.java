@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 
-import com.zalvirex.billionaire.ADVParseApplication;
+import com.zalvirex.billionaire.ADVApplication;
 import com.zalvirex.billionaire.AppActivity;
 import com.zalvirex.billionaire.gcm.GcmData;
 import com.zalvirex.billionaire.gcm.RegistrationIntentService;
@@ -68,7 +68,7 @@ public class ADVGCMManager {
 
     public static void gcm(final String giftId, final String gem, final String url){
         if(giftId != null) {
-            SharedPreferences prefs = ADVParseApplication.getContext().getSharedPreferences("Cocos2dxPrefsFile", 0);
+            SharedPreferences prefs = ADVApplication.getContext().getSharedPreferences("Cocos2dxPrefsFile", 0);
             final String received = prefs.getString("pn" + giftId, "0");
             final String currentGem = prefs.getString("gem", "0");
             final String currentGemData = prefs.getString("gemData", "0");

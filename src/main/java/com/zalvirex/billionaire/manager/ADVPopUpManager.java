@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 
-import com.zalvirex.billionaire.ADVParseApplication;
+import com.zalvirex.billionaire.ADVApplication;
 import com.zalvirex.billionaire.AppActivity;
 import com.zalvirex.billionaire.R;
 import com.zalvirex.billionaire.gcm.GcmData;
@@ -839,7 +839,7 @@ public class ADVPopUpManager {
 					// Receipt markers live in the same preferences file as the game's other saved
 					// values, under the key "pn" followed by the gift id. A stored "1" means this
 					// gift was already handled on this device.
-					SharedPreferences prefs = ADVParseApplication.getContext().getSharedPreferences("Cocos2dxPrefsFile", 0);
+					SharedPreferences prefs = ADVApplication.getContext().getSharedPreferences("Cocos2dxPrefsFile", 0);
 					String pnDone = prefs.getString("pn" + giftId, "0");
 					
 					// Any value other than "1", including the "0" default for a missing key,

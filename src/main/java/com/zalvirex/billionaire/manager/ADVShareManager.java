@@ -9,7 +9,7 @@ import android.os.Environment;
 import android.provider.Telephony;
 import android.util.Log;
 
-import com.zalvirex.billionaire.ADVParseApplication;
+import com.zalvirex.billionaire.ADVApplication;
 import com.zalvirex.billionaire.AppActivity;
 import com.zalvirex.billionaire.R;
 import com.zalvirex.billionaire.util.ADVLog;
@@ -164,7 +164,7 @@ public class ADVShareManager {
         String caption = "";
         // This initial decode is always replaced in the second switch, because nextInt(8) only
         // yields 0..7.
-        Bitmap bitmap = BitmapFactory.decodeResource(ADVParseApplication.getContext().getResources(), R.drawable.leg1);
+        Bitmap bitmap = BitmapFactory.decodeResource(ADVApplication.getContext().getResources(), R.drawable.leg1);
         Random random = new Random();
         int n = random.nextInt(8);
         String value = "";
@@ -200,35 +200,35 @@ public class ADVShareManager {
         switch(n){
             case 0:
                 caption = value;
-                bitmap = BitmapFactory.decodeResource(ADVParseApplication.getContext().getResources(), R.drawable.leg1);
+                bitmap = BitmapFactory.decodeResource(ADVApplication.getContext().getResources(), R.drawable.leg1);
                 break;
             case 1:
                 caption = value;
-                bitmap = BitmapFactory.decodeResource(ADVParseApplication.getContext().getResources(), R.drawable.leg2);
+                bitmap = BitmapFactory.decodeResource(ADVApplication.getContext().getResources(), R.drawable.leg2);
                 break;
             case 2:
                 caption = value;
-                bitmap = BitmapFactory.decodeResource(ADVParseApplication.getContext().getResources(), R.drawable.leg3);
+                bitmap = BitmapFactory.decodeResource(ADVApplication.getContext().getResources(), R.drawable.leg3);
                 break;
             case 3:
                 caption = value;
-                bitmap = BitmapFactory.decodeResource(ADVParseApplication.getContext().getResources(), R.drawable.leg4);
+                bitmap = BitmapFactory.decodeResource(ADVApplication.getContext().getResources(), R.drawable.leg4);
                 break;
             case 4:
                 caption = value;
-                bitmap = BitmapFactory.decodeResource(ADVParseApplication.getContext().getResources(), R.drawable.leg5);
+                bitmap = BitmapFactory.decodeResource(ADVApplication.getContext().getResources(), R.drawable.leg5);
                 break;
             case 5:
                 caption = value;
-                bitmap = BitmapFactory.decodeResource(ADVParseApplication.getContext().getResources(), R.drawable.leg6);
+                bitmap = BitmapFactory.decodeResource(ADVApplication.getContext().getResources(), R.drawable.leg6);
                 break;
             case 6:
                 caption = value;
-                bitmap = BitmapFactory.decodeResource(ADVParseApplication.getContext().getResources(), R.drawable.leg7);
+                bitmap = BitmapFactory.decodeResource(ADVApplication.getContext().getResources(), R.drawable.leg7);
                 break;
             case 7:
                 caption = value;
-                bitmap = BitmapFactory.decodeResource(ADVParseApplication.getContext().getResources(), R.drawable.leg8);
+                bitmap = BitmapFactory.decodeResource(ADVApplication.getContext().getResources(), R.drawable.leg8);
                 break;
         }
         // A fixed name, so each call overwrites the previous myPhoto.jpg. The file is then copied

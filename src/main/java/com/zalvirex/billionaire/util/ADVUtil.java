@@ -10,7 +10,7 @@ import android.net.NetworkInfo;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 
-import com.zalvirex.billionaire.ADVParseApplication;
+import com.zalvirex.billionaire.ADVApplication;
 import com.zalvirex.billionaire.AppActivity;
 import com.zalvirex.billionaire.config.EAskPermission;
 
@@ -28,7 +28,7 @@ public class ADVUtil {
 	 */
 	public static boolean checkAndroidPermission(int requestCode) {
 
-        PackageManager pm = ADVParseApplication.getContext().getPackageManager();
+        PackageManager pm = ADVApplication.getContext().getPackageManager();
 
         if (requestCode == EAskPermission.toInteger(EAskPermission.locationCountry)) {
             int hadPermission = ContextCompat.checkSelfPermission(AppActivity.sAppActivity,
@@ -59,7 +59,7 @@ public class ADVUtil {
     }
 
     public static boolean checkIfProgramInstalled(String packageName) {
-		PackageManager pm = ADVParseApplication.getContext()
+		PackageManager pm = ADVApplication.getContext()
 				.getPackageManager();
 		boolean installed = false;
 		try {
@@ -72,7 +72,7 @@ public class ADVUtil {
 	}
 
 	public static boolean checkInternet() {
-		ConnectivityManager conn = (ConnectivityManager) ADVParseApplication.getContext()
+		ConnectivityManager conn = (ConnectivityManager) ADVApplication.getContext()
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo info = conn.getActiveNetworkInfo();
 		return (info != null);
