@@ -15,6 +15,14 @@ public class SwrveInstance {
         return INSTANCE;
     }
 
+    public void event(String name) {
+        events.add("event " + name);
+    }
+
+    public void currencyGiven(String givenCurrency, double givenAmount) {
+        events.add("currencyGiven " + givenCurrency + " " + givenAmount);
+    }
+
     public void iapPlay(String productId, double productPrice, String currency, SwrveIAPRewards rewards,
             String purchaseData, String dataSignature) {
         events.add("iap " + productId + " " + productPrice + " " + currency + " " + rewards);

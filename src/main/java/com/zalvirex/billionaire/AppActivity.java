@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.zalvirex.billionaire.gcm.GcmData;
+import com.zalvirex.billionaire.manager.ADVGCMManager;
+import com.zalvirex.billionaire.manager.ADVLocationManager;
+import com.zalvirex.billionaire.manager.ADVPopUpManager;
 
 /**
  * The main activity of the game's Cocos2d-x version. The engine (its native library) draws the
@@ -12,18 +15,27 @@ import com.zalvirex.billionaire.gcm.GcmData;
 public class AppActivity extends ADVBilling {
 	public static AppActivity sAppActivity;
 	public static boolean isPause;
+	/** A push that arrived while the game was in the background, shown when it comes back. */
 	public GcmData gcmData;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		sAppActivity = this;
+		ADVPopUpManager.getInstance().initWithActivity(this);
+		ADVLocationManager.getInstance().initWithActivity(this);
+		ADVGCMManager.getInstance().initWithActivity(this);
+		ADVGCMManager.checkGcm(getIntent().getExtras());
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
 		isPause = false;
+		if (gcmData != null) {
+			ADVGCMManager.gcmActiveState(gcmData);
+			gcmData = null;
+		}
 	}
 
 	@Override

@@ -7,19 +7,41 @@ import android.content.ComponentName;
 import android.content.Intent;
 
 import com.android.vending.billing.StoreBillingService;
+import com.zalvirex.billionaire.engine.NativeCalls;
 import com.zalvirex.billionaire.util.IabHelper;
+
+import java.lang.reflect.Field;
 
 import org.robolectric.RuntimeEnvironment;
 
 /** What the device around the Cocos2d-x version holds, for its tests and its session. */
 final class CocosHost {
     private static final Intent BIND_STORE = new Intent(IabHelper.BIND_ACTION).setPackage(IabHelper.STORE_PACKAGE);
+    static final String[] SINGLETONS = {"manager.ADVPopUpManager", "manager.ADVLocationManager",
+        "manager.ADVGCMManager", "manager.ADVDatabaseManager", "manager.ADVSwrveManager"};
 
     private CocosHost() {
     }
 
-    /** Puts the store's billing service stand-in on the device. */
+    /**
+     * A device with Google Play: Play services and the store, whose billing service stand-in it
+     * returns. The game's singletons start afresh, as in a new process.
+     */
     static StoreBillingService installStore() {
+        for (String singleton : SINGLETONS) {
+            try {
+                Field instance = Class.forName("com.zalvirex.billionaire." + singleton).getDeclaredField("instance");
+                instance.setAccessible(true);
+                instance.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        AppActivity.sAppActivity = null;
+        AppActivity.isPause = false;
+        NativeCalls.drain();
+        UnityHost.install("com.google.android.gms", true);
+        UnityHost.install(IabHelper.STORE_PACKAGE, true);
         Application app = RuntimeEnvironment.getApplication();
         StoreBillingService store = new StoreBillingService(app);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(BIND_STORE,

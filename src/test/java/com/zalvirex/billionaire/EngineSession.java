@@ -1,8 +1,12 @@
 package com.zalvirex.billionaire;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
 import android.content.Intent;
 
+import com.google.android.gms.gcm.GcmReceiver;
+import com.zalvirex.billionaire.manager.ADVDatabaseManager;
+import com.zalvirex.billionaire.receiver.SwrveIdentifyPushesBroadcastListener;
 import com.android.vending.billing.StoreBillingService;
 import com.zalvirex.billionaire.engine.NativeCalls;
 
@@ -58,25 +62,61 @@ public class EngineSession extends HostSession<AppActivity> {
     }
 
     boolean command(String cmd, List<String> w) throws Exception {
+        if (cmd.equals("push")) {
+            new SwrveIdentifyPushesBroadcastListener().onReceive(activity.getApplication(),
+                    extras(new Intent(GcmReceiver.ACTION_RECEIVE), w.subList(1, w.size())));
+            return true;
+        } else if (cmd.equals("broadcast") || cmd.equals("open")) {
+            Class<?> cls = find(w.get(1));
+            Intent intent = extras(new Intent(activity, cls), w.subList(2, w.size()));
+            if (cmd.equals("open")) {
+                Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup();
+            } else {
+                ((BroadcastReceiver) cls.getDeclaredConstructor().newInstance()).onReceive(activity.getApplication(), intent);
+            }
+            return true;
+        } else if (cmd.equals("sql")) {
+            ADVDatabaseManager.getInstance().openDatabase();
+            ADVDatabaseManager.getInstance().getMydatabase().execSQL(w.get(1));
+            ADVDatabaseManager.getInstance().closeDatabase();
+            return true;
+        }
         int dot = cmd.lastIndexOf('.');
         if (dot <= 0) {
             return false;
         }
-        String className = cmd.substring(0, dot);
+        call(find(cmd.substring(0, dot)), null, cmd.substring(dot + 1), w.subList(1, w.size()));
+        return true;
+    }
+
+    /** A class of the build by its simple name. */
+    static Class<?> find(String simpleName) throws ClassNotFoundException {
         for (String pkg : PACKAGES) {
             try {
-                Class<?> cls = Class.forName("com.zalvirex.billionaire" + pkg + "." + className);
-                call(cls, null, cmd.substring(dot + 1), w.subList(1, w.size()));
-                return true;
+                return Class.forName("com.zalvirex.billionaire" + pkg + "." + simpleName);
             } catch (ClassNotFoundException e) {
                 // try the next package
             }
         }
-        System.out.println("no class " + className);
-        return true;
+        throw new ClassNotFoundException(simpleName);
+    }
+
+    /** Adds key=value extras: a value ending in f that reads as a number is a float, any other a string. */
+    static Intent extras(Intent intent, List<String> pairs) {
+        for (String pair : pairs) {
+            String key = pair.substring(0, pair.indexOf('='));
+            String value = pair.substring(pair.indexOf('=') + 1);
+            if (value.matches("-?[0-9.]+f")) {
+                intent.putExtra(key, Float.parseFloat(value));
+            } else {
+                intent.putExtra(key, value);
+            }
+        }
+        return intent;
     }
 
     String help() {
-        return "Class.method args... (a public static method, e.g. ADVBilling.iapBuy 0)";
+        return "Class.method args... (a public static method, e.g. ADVBilling.iapBuy 0) | push KEY=VALUE..."
+                + " | open ActivityClass [KEY=VALUE...] | broadcast ReceiverClass [KEY=VALUE...] | sql STATEMENT";
     }
 }

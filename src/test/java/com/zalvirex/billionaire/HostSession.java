@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
  * README lists the commands.
  */
 abstract class HostSession<A extends Activity> {
-    private static final Pattern TOKEN = Pattern.compile("\"((?:[^\"\\\\]|\\\\.)*)\"|(\\S+)");
+    private static final Pattern TOKEN = Pattern.compile("([^\\s\"]*)\"((?:[^\"\\\\]|\\\\.)*)\"|(\\S+)");
 
     ActivityController<A> controller;
     A activity;
@@ -79,7 +79,7 @@ abstract class HostSession<A extends Activity> {
             List<String> words = new ArrayList<String>();
             Matcher m = TOKEN.matcher(line);
             while (m.find()) {
-                words.add(m.group(1) != null ? m.group(1).replace("\\\"", "\"").replace("\\n", "\n") : m.group(2));
+                words.add(m.group(2) != null ? m.group(1) + m.group(2).replace("\\\"", "\"").replace("\\n", "\n") : m.group(3));
             }
             if (words.isEmpty() || words.get(0).startsWith("#")) {
                 continue;
@@ -108,9 +108,14 @@ abstract class HostSession<A extends Activity> {
         } else if (cmd.equals("net")) {
             UnityHost.setInternet(arg.equals("on"));
         } else if (cmd.equals("tap")) {
-            int which = arg.equals("negative") ? DialogInterface.BUTTON_NEGATIVE
-                    : arg.equals("neutral") ? DialogInterface.BUTTON_NEUTRAL : DialogInterface.BUTTON_POSITIVE;
-            ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(which).performClick();
+            AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+            Button custom = customButton(dialog, arg);
+            if (custom != null) {
+                custom.performClick();
+            } else {
+                dialog.getButton(arg.equals("negative") ? DialogInterface.BUTTON_NEGATIVE
+                        : arg.equals("neutral") ? DialogInterface.BUTTON_NEUTRAL : DialogInterface.BUTTON_POSITIVE).performClick();
+            }
         } else if (cmd.equals("result")) {
             boolean ok = arg.equals("ok");
             shadowOf(activity).receiveResult(lastForResult, ok ? Activity.RESULT_OK : Activity.RESULT_CANCELED,
@@ -231,10 +236,33 @@ abstract class HostSession<A extends Activity> {
         }
     }
 
+    /** The button of the dialog's own view that shows text, if any. */
+    static Button customButton(AlertDialog dialog, String text) {
+        android.view.View view = shadowOf(dialog).getView();
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (group.getChildAt(i) instanceof Button && (text == null
+                        || ((Button) group.getChildAt(i)).getText().toString().equals(text))) {
+                    return (Button) group.getChildAt(i);
+                }
+            }
+        }
+        return null;
+    }
+
     /** A dialog's title, text and buttons. */
     static String describe(Dialog dialog) {
         StringBuilder buttons = new StringBuilder();
         if (dialog instanceof AlertDialog) {
+            android.view.View view = shadowOf((AlertDialog) dialog).getView();
+            if (view instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                    if (((android.view.ViewGroup) view).getChildAt(i) instanceof Button) {
+                        buttons.append(" [").append(((Button) ((android.view.ViewGroup) view).getChildAt(i)).getText()).append(']');
+                    }
+                }
+            }
             for (int which : new int[] {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL}) {
                 Button button = ((AlertDialog) dialog).getButton(which);
                 if (button != null && button.getVisibility() == android.view.View.VISIBLE) {

@@ -314,7 +314,7 @@ public class ADVPopUpManager {
 		      		.setCancelable(false)
 		      		.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 		      	    	public void onClick(DialogInterface dialog, int id) {
-		      	    		instance.showPopupUploadSaveDataFinishConfirmation(true);
+		      	    		instance.showPopupUploadSaveDataFinishConfirmation(false);
 		      	    		instance.onAndroid = false;
 		      	    	}
 		      	    })
@@ -366,9 +366,8 @@ public class ADVPopUpManager {
 	public static void sendNetworthViaMail(String emailManager, String description) 
 	{
 		Intent sendIntent = new Intent(Intent.ACTION_SEND);
-	    // "plain/text" is passed as the MIME type string. The chooser lists apps that accept the
-	    // resulting intent.
-	    sendIntent.setType("plain/text");
+	    // The chooser lists apps that accept the resulting intent.
+	    sendIntent.setType("text/plain");
 	    sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Game data");
 	    // EXTRA_EMAIL expects a String array, so the single recipient is wrapped.
 	    sendIntent.putExtra(Intent.EXTRA_EMAIL, new String[] {emailManager});
@@ -385,7 +384,7 @@ public class ADVPopUpManager {
 	public static void sendSuggestBusiness(String email) 
 	{
 		Intent sendIntent = new Intent(Intent.ACTION_SEND);
-		sendIntent.setType("plain/text");
+		sendIntent.setType("text/plain");
 		sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Suggestion for 1000000000");
 		sendIntent.putExtra(Intent.EXTRA_EMAIL, new String[] {email});
 		mainActivity.startActivity(Intent.createChooser(sendIntent, "Share us via Email"));
@@ -488,7 +487,7 @@ public class ADVPopUpManager {
 	{
 		String chooserTitle = "Share us via Email"; // Title for Intent chooser
 		Intent sendIntent = new Intent(Intent.ACTION_SEND);
-		sendIntent.setType("plain/text");
+		sendIntent.setType("text/plain");
 		sendIntent.putExtra(Intent.EXTRA_SUBJECT, "I am confused");
 		sendIntent.putExtra(Intent.EXTRA_EMAIL, new String[] {email});
 		mainActivity.startActivity(Intent.createChooser(sendIntent, chooserTitle));
@@ -500,7 +499,7 @@ public class ADVPopUpManager {
 	{
 		String chooserTitle = "Share us via Email"; // Title for Intent chooser
 		Intent sendIntent = new Intent(Intent.ACTION_SEND);
-		sendIntent.setType("plain/text");
+		sendIntent.setType("text/plain");
 		sendIntent.putExtra(Intent.EXTRA_SUBJECT, "I am unhappy");
 		sendIntent.putExtra(Intent.EXTRA_EMAIL, new String[] {email});
 		mainActivity.startActivity(Intent.createChooser(sendIntent, chooserTitle));
@@ -580,10 +579,10 @@ public class ADVPopUpManager {
 	public static void showPopUpConfirmationExit()
 	{
 		if(instance.onAndroid)	return;
-		instance.onAndroid = true;
 		// A second guard on top of onAndroid. exitFlag is reset to 0 only by NO or cancel, so
 		// after YES it stays 1 and no further exit prompt appears.
 		if(instance.exitFlag == 1) return;
+		instance.onAndroid = true;
 		instance.exitFlag = 1;
 		mainActivity.runOnUiThread(new Runnable() {
 			public void run() {
