@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.zalvirex.billionaire.gcm.GcmData;
+import com.zalvirex.billionaire.manager.ADVAdsManager;
 import com.zalvirex.billionaire.manager.ADVGCMManager;
 import com.zalvirex.billionaire.manager.ADVLocationManager;
 import com.zalvirex.billionaire.manager.ADVPopUpManager;
@@ -22,16 +23,44 @@ public class AppActivity extends ADVBilling {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		sAppActivity = this;
+		setContentView(R.layout.app_activity);
 		ADVPopUpManager.getInstance().initWithActivity(this);
 		ADVLocationManager.getInstance().initWithActivity(this);
 		ADVGCMManager.getInstance().initWithActivity(this);
+		ADVAdsManager.getInstance().initWithActivity(this);
 		ADVGCMManager.checkGcm(getIntent().getExtras());
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		ADVAdsManager.getInstance().onStart();
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		ADVAdsManager.getInstance().onStop();
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		ADVAdsManager.getInstance().onDestroy();
+	}
+
+	@Override
+	public void onBackPressed() {
+		if (!ADVAdsManager.getInstance().onBackPressed()) {
+			super.onBackPressed();
+		}
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
 		isPause = false;
+		ADVAdsManager.getInstance().onResume();
 		if (gcmData != null) {
 			ADVGCMManager.gcmActiveState(gcmData);
 			gcmData = null;
@@ -42,6 +71,7 @@ public class AppActivity extends ADVBilling {
 	protected void onPause() {
 		super.onPause();
 		isPause = true;
+		ADVAdsManager.getInstance().onPause();
 	}
 
 	@Override

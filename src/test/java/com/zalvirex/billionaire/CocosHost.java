@@ -7,6 +7,11 @@ import android.content.ComponentName;
 import android.content.Intent;
 
 import com.android.vending.billing.StoreBillingService;
+import com.applovin.adview.AppLovinIncentivizedInterstitial;
+import com.chartboost.sdk.Chartboost;
+import com.jirbo.adcolony.AdColony;
+import com.mopub.mobileads.MoPubInterstitial;
+import com.unity3d.ads.android.UnityAds;
 import com.zalvirex.billionaire.engine.NativeCalls;
 import com.zalvirex.billionaire.util.IabHelper;
 
@@ -18,14 +23,14 @@ import org.robolectric.RuntimeEnvironment;
 final class CocosHost {
     private static final Intent BIND_STORE = new Intent(IabHelper.BIND_ACTION).setPackage(IabHelper.STORE_PACKAGE);
     static final String[] SINGLETONS = {"manager.ADVPopUpManager", "manager.ADVLocationManager",
-        "manager.ADVGCMManager", "manager.ADVDatabaseManager", "manager.ADVSwrveManager"};
+        "manager.ADVGCMManager", "manager.ADVDatabaseManager", "manager.ADVSwrveManager", "manager.ADVAdsManager"};
 
     private CocosHost() {
     }
 
     /**
      * A device with Google Play: Play services and the store, whose billing service stand-in it
-     * returns. The game's singletons start afresh, as in a new process.
+     * returns; every ad network has ads. The game's singletons start afresh, as in a new process.
      */
     static StoreBillingService installStore() {
         for (String singleton : SINGLETONS) {
@@ -37,6 +42,17 @@ final class CocosHost {
                 throw new IllegalStateException(e);
             }
         }
+        MoPubInterstitial.hostHasAds = true;
+        MoPubInterstitial.hostCustomEventClassName = null;
+        MoPubInterstitial.shown = 0;
+        Chartboost.hostHasAds = true;
+        Chartboost.shown.clear();
+        AdColony.hostHasAds = true;
+        AdColony.shown.clear();
+        AppLovinIncentivizedInterstitial.hostHasAds = true;
+        AppLovinIncentivizedInterstitial.shown = 0;
+        UnityAds.hostHasAds = true;
+        UnityAds.shown.clear();
         AppActivity.sAppActivity = null;
         AppActivity.isPause = false;
         NativeCalls.drain();

@@ -4,7 +4,12 @@ import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 
+import com.applovin.adview.AppLovinIncentivizedInterstitial;
+import com.chartboost.sdk.Chartboost;
 import com.google.android.gms.gcm.GcmReceiver;
+import com.jirbo.adcolony.AdColony;
+import com.mopub.mobileads.MoPubInterstitial;
+import com.unity3d.ads.android.UnityAds;
 import com.zalvirex.billionaire.manager.ADVDatabaseManager;
 import com.zalvirex.billionaire.receiver.SwrveIdentifyPushesBroadcastListener;
 import com.android.vending.billing.StoreBillingService;
@@ -45,10 +50,30 @@ public class EngineSession extends HostSession<AppActivity> {
         return Robolectric.buildActivity(AppActivity.class).setup();
     }
 
+    private final int[] adsSeen = new int[5];
+    private int bannerVisibility = -1;
+
     List<String> engineMessages() {
         List<String> out = new ArrayList<String>();
         for (String call : NativeCalls.drain()) {
             out.add("native " + call);
+        }
+        List<List<String>> shown = new ArrayList<List<String>>();
+        shown.add(Chartboost.shown);
+        shown.add(AdColony.shown);
+        shown.add(UnityAds.shown);
+        shown.add(java.util.Collections.nCopies(MoPubInterstitial.shown, "interstitial"));
+        shown.add(java.util.Collections.nCopies(AppLovinIncentivizedInterstitial.shown, "rewarded video"));
+        android.view.View banner = activity.findViewById(R.id.bannerview);
+        if (banner != null && banner.getVisibility() != bannerVisibility) {
+            bannerVisibility = banner.getVisibility();
+            out.add("banner " + (bannerVisibility == android.view.View.VISIBLE ? "shown" : "hidden"));
+        }
+        String[] networks = {"Chartboost", "AdColony", "Unity Ads", "MoPub", "AppLovin"};
+        for (int i = 0; i < networks.length; i++) {
+            for (; adsSeen[i] < shown.get(i).size(); adsSeen[i]++) {
+                out.add("ad shown: " + networks[i] + " " + shown.get(i).get(adsSeen[i]));
+            }
         }
         return out;
     }
@@ -73,6 +98,23 @@ public class EngineSession extends HostSession<AppActivity> {
                 Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup();
             } else {
                 ((BroadcastReceiver) cls.getDeclaredConstructor().newInstance()).onReceive(activity.getApplication(), intent);
+            }
+            return true;
+        } else if (cmd.equals("ads")) {
+            String network = w.get(1);
+            boolean has = w.size() > 2 && w.get(2).equals("on");
+            if (network.equals("mopub-event")) {
+                MoPubInterstitial.hostCustomEventClassName = w.size() > 2 ? find(w.get(2)).getName() : null;
+            } else if (network.equals("MoPub")) {
+                MoPubInterstitial.hostHasAds = has;
+            } else if (network.equals("Chartboost")) {
+                Chartboost.hostHasAds = has;
+            } else if (network.equals("AdColony")) {
+                AdColony.hostSetsAds(has);
+            } else if (network.equals("AppLovin")) {
+                AppLovinIncentivizedInterstitial.hostHasAds = has;
+            } else if (network.equals("Unity")) {
+                UnityAds.hostHasAds = has;
             }
             return true;
         } else if (cmd.equals("sql")) {
@@ -117,6 +159,7 @@ public class EngineSession extends HostSession<AppActivity> {
 
     String help() {
         return "Class.method args... (a public static method, e.g. ADVBilling.iapBuy 0) | push KEY=VALUE..."
-                + " | open ActivityClass [KEY=VALUE...] | broadcast ReceiverClass [KEY=VALUE...] | sql STATEMENT";
+                + " | open ActivityClass [KEY=VALUE...] | broadcast ReceiverClass [KEY=VALUE...] | sql STATEMENT"
+                + " | ads MoPub|Chartboost|AdColony|AppLovin|Unity on|off | ads mopub-event [CustomEventClass]";
     }
 }

@@ -56,9 +56,9 @@ public enum EWatchVideoType {
             case eWatchVideoTypeTopUpInfluenceTimeWrap:
                 return 6;
             case eWatchVideoTypeMultiplierVideo:
-                return 7;
-            case eWatchVideoTypeExtraVideo:
                 return 8;
+            case eWatchVideoTypeExtraVideo:
+                return 7;
             case eWatchVideoNone:
                 return 999;
         }

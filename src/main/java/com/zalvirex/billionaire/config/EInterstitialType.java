@@ -1,0 +1,8 @@
+package com.zalvirex.billionaire.config;
+
+public enum EInterstitialType {
+    kFullscreenAdsMoPub,
+    kFullscreenAdsChartboost,
+    kFullscreenAdsUnity,
+    kFullscreenAdsAdColony
+}

@@ -1,0 +1,33 @@
+package com.chartboost.sdk;
+
+import com.chartboost.sdk.Model.CBError;
+
+/** Stand-in for Chartboost's delegate (an ad network, not served here): every callback does nothing by default. */
+public abstract class ChartboostDelegate {
+    public boolean shouldRequestInterstitial(String location) { return true; }
+    public void didCacheInterstitial(String location) { }
+    public void didFailToLoadInterstitial(String location, CBError.CBImpressionError error) { }
+    public boolean shouldDisplayInterstitial(String location) { return true; }
+    public void didDisplayInterstitial(String location) { }
+    public void didCloseInterstitial(String location) { }
+    public void didClickInterstitial(String location) { }
+    public void didDismissInterstitial(String location) { }
+    public boolean shouldDisplayMoreApps(String location) { return true; }
+    public void didDisplayMoreApps(String location) { }
+    public void didDismissMoreApps(String location) { }
+    public void didCloseMoreApps(String location) { }
+    public void didClickMoreApps(String location) { }
+    public void didFailToLoadMoreApps(String location, CBError.CBImpressionError error) { }
+    public void didCacheMoreApps(String location) { }
+    public boolean shouldRequestMoreApps(String location) { return true; }
+    public void didFailToRecordClick(String location, CBError.CBClickError error) { }
+    public void didCacheRewardedVideo(String location) { }
+    public void didFailToLoadRewardedVideo(String location, CBError.CBImpressionError error) { }
+    public void didDismissRewardedVideo(String location) { }
+    public void didCloseRewardedVideo(String location) { }
+    public void didClickRewardedVideo(String location) { }
+    public void didCompleteRewardedVideo(String location, int reward) { }
+    public boolean shouldDisplayRewardedVideo(String location) { return true; }
+    public void didDisplayRewardedVideo(String location) { }
+    public void willDisplayVideo(String location) { }
+}
