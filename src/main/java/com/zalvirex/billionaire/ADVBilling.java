@@ -86,6 +86,21 @@ public class ADVBilling extends ADVAds {
 	/* End Native Function */
 	// -------------------------------------------------------- //
 
+	public static ADVBilling getInstance() {
+		return sADVBilling;
+	}
+
+	// Purchases granted through the game's server (comma separated SKUs) are handed to the game
+	// as bought.
+	public void sendIapFromParse(String skus) {
+		for (String sku : skus.split(",")) {
+			int type = IapType.stringToSkuIdInt(sku.trim());
+			if (type >= 0) {
+				IapBuySuccess(type);
+			}
+		}
+	}
+
 	public static void iapBuy(String inAppProduct) {
 		// Check Internet
 		if (ADVUtil.checkInternet() == false) {

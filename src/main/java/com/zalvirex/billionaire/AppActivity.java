@@ -5,6 +5,9 @@ import android.os.Bundle;
 
 import com.zalvirex.billionaire.gcm.GcmData;
 import com.zalvirex.billionaire.manager.ADVAdsManager;
+import com.zalvirex.billionaire.manager.ADVFacebookManager;
+import com.zalvirex.billionaire.manager.ADVPlayGameServiceManager;
+import com.zalvirex.billionaire.manager.ADVShareManager;
 import com.zalvirex.billionaire.manager.ADVGCMManager;
 import com.zalvirex.billionaire.manager.ADVLocationManager;
 import com.zalvirex.billionaire.manager.ADVPopUpManager;
@@ -28,6 +31,9 @@ public class AppActivity extends ADVBilling {
 		ADVLocationManager.getInstance().initWithActivity(this);
 		ADVGCMManager.getInstance().initWithActivity(this);
 		ADVAdsManager.getInstance().initWithActivity(this);
+		ADVFacebookManager.getInstance().initWithActivity(this);
+		ADVShareManager.getInstance().initWithActivity(this);
+		ADVPlayGameServiceManager.getInstance().initWithActivity(this);
 		ADVGCMManager.checkGcm(getIntent().getExtras());
 	}
 
@@ -35,12 +41,14 @@ public class AppActivity extends ADVBilling {
 	protected void onStart() {
 		super.onStart();
 		ADVAdsManager.getInstance().onStart();
+		ADVPlayGameServiceManager.getInstance().onStart();
 	}
 
 	@Override
 	protected void onStop() {
 		super.onStop();
 		ADVAdsManager.getInstance().onStop();
+		ADVPlayGameServiceManager.getInstance().onStop();
 	}
 
 	@Override
@@ -77,5 +85,7 @@ public class AppActivity extends ADVBilling {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
+		ADVFacebookManager.getInstance().onActivityResult(requestCode, resultCode, data);
+		ADVPlayGameServiceManager.getInstance().onActivityResult(requestCode, resultCode, data);
 	}
 }

@@ -23,7 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 final class CocosHost {
     private static final Intent BIND_STORE = new Intent(IabHelper.BIND_ACTION).setPackage(IabHelper.STORE_PACKAGE);
     static final String[] SINGLETONS = {"manager.ADVPopUpManager", "manager.ADVLocationManager",
-        "manager.ADVGCMManager", "manager.ADVDatabaseManager", "manager.ADVSwrveManager", "manager.ADVAdsManager"};
+        "manager.ADVGCMManager", "manager.ADVDatabaseManager", "manager.ADVSwrveManager", "manager.ADVAdsManager",
+        "manager.ADVFacebookManager", "manager.ADVPlayGameServiceManager", "manager.ADVShareManager"};
 
     private CocosHost() {
     }
@@ -53,6 +54,20 @@ final class CocosHost {
         AppLovinIncentivizedInterstitial.shown = 0;
         UnityAds.hostHasAds = true;
         UnityAds.shown.clear();
+        com.facebook.FacebookSdk.hostUser = new com.facebook.Profile("1001", "Alex", null, "Rich", "Alex Rich", null);
+        com.facebook.FacebookSdk.hostFriends.clear();
+        com.facebook.login.LoginManager.getInstance().logOut();
+        com.facebook.appevents.AppEventsLogger.logged.clear();
+        com.parse.ParseUser.logOut();
+        com.google.android.gms.auth.api.signin.GoogleSignIn.getClient(null,
+                com.google.android.gms.auth.api.signin.GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN).signOut();
+        try {
+            Field server = com.parse.ParseUser.class.getDeclaredField("server");
+            server.setAccessible(true);
+            ((java.util.List<?>) server.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         AppActivity.sAppActivity = null;
         AppActivity.isPause = false;
         NativeCalls.drain();

@@ -6,7 +6,13 @@ import android.content.Intent;
 
 import com.applovin.adview.AppLovinIncentivizedInterstitial;
 import com.chartboost.sdk.Chartboost;
+import com.facebook.FacebookSdk;
+import com.facebook.Profile;
+import com.facebook.share.widget.GameRequestDialog;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.gcm.GcmReceiver;
+import com.parse.ParseUser;
 import com.jirbo.adcolony.AdColony;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.unity3d.ads.android.UnityAds;
@@ -83,6 +89,15 @@ public class EngineSession extends HostSession<AppActivity> {
         if (StoreBillingService.ACTION_PURCHASE.equals(request.getAction())) {
             return ok ? store.confirmPurchase(request) : store.cancelPurchase(request);
         }
+        if (GoogleSignInClient.ACTION_SIGN_IN.equals(request.getAction())) {
+            if (ok) {
+                GoogleSignIn.getSignedInAccountFromIntent(new Intent());
+            }
+            return ok ? new Intent() : null;
+        }
+        if (GameRequestDialog.ACTION_GAME_REQUEST.equals(request.getAction()) && ok) {
+            return new Intent().putExtra("to", words.subList(2, words.size()).toArray(new String[0]));
+        }
         return super.resultData(request, ok, words);
     }
 
@@ -116,6 +131,33 @@ public class EngineSession extends HostSession<AppActivity> {
             } else if (network.equals("Unity")) {
                 UnityAds.hostHasAds = has;
             }
+            return true;
+        } else if (cmd.equals("facebook")) {
+            if (w.get(1).equals("refuse")) {
+                FacebookSdk.hostUser = null;
+            } else {
+                Profile person = new Profile(w.get(2), w.get(3).split(" ")[0], null, null, w.get(3), null);
+                if (w.get(1).equals("friend")) {
+                    FacebookSdk.hostFriends.add(person);
+                } else {
+                    FacebookSdk.hostUser = person;
+                }
+            }
+            return true;
+        } else if (cmd.equals("parse")) {
+            ParseUser player = new ParseUser();
+            for (String pair : w.subList(1, w.size())) {
+                String value = pair.substring(pair.indexOf('=') + 1);
+                player.put(pair.substring(0, pair.indexOf('=')), value.matches("-?[0-9.]+(E[0-9]+)?d")
+                        ? (Object) Double.valueOf(value.substring(0, value.length() - 1)) : value);
+            }
+            player.saveInBackground();
+            return true;
+        } else if (cmd.equals("pref")) {
+            activity.getSharedPreferences("Cocos2dxPrefsFile", 0).edit().putString(w.get(1), w.get(2)).commit();
+            return true;
+        } else if (cmd.equals("signin")) {
+            GoogleSignIn.hostAccountName = w.get(1).equals("refuse") ? null : w.size() > 2 ? w.get(2) : "player@localhost";
             return true;
         } else if (cmd.equals("sql")) {
             ADVDatabaseManager.getInstance().openDatabase();
@@ -160,6 +202,9 @@ public class EngineSession extends HostSession<AppActivity> {
     String help() {
         return "Class.method args... (a public static method, e.g. ADVBilling.iapBuy 0) | push KEY=VALUE..."
                 + " | open ActivityClass [KEY=VALUE...] | broadcast ReceiverClass [KEY=VALUE...] | sql STATEMENT"
-                + " | ads MoPub|Chartboost|AdColony|AppLovin|Unity on|off | ads mopub-event [CustomEventClass]";
+                + " | ads MoPub|Chartboost|AdColony|AppLovin|Unity on|off | ads mopub-event [CustomEventClass]"
+                + " | facebook user|friend ID \"NAME\" | facebook refuse | parse KEY=VALUE... (a value ending in d is a number)"
+                + " | pref KEY VALUE"
+                + " | signin ok [ACCOUNT]|refuse";
     }
 }

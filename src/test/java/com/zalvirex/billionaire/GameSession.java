@@ -49,11 +49,6 @@ public class GameSession extends HostSession<ADVAndroidActivity> {
             GoogleSignIn.hostAccountName = arg.equals("refuse") ? null : w.size() > 2 ? w.get(2) : "player@localhost";
         } else if (cmd.equals("snapshot")) {
             Games.hostOpenFails = arg.equals("fail");
-        } else if (cmd.equals("games")) {
-            System.out.println("scores " + Games.submittedScores + ", achievements " + Games.unlockedAchievements);
-            for (String name : Games.savedSnapshots.keySet()) {
-                System.out.println("snapshot " + name + ": " + new String(Games.savedSnapshots.get(name), "UTF-8"));
-            }
         } else {
             return false;
         }
@@ -61,6 +56,6 @@ public class GameSession extends HostSession<ADVAndroidActivity> {
     }
 
     String help() {
-        return "_method args... | signin ok [ACCOUNT]|refuse | snapshot fail|ok | games";
+        return "_method args... | signin ok [ACCOUNT]|refuse | snapshot fail|ok";
     }
 }

@@ -15,6 +15,8 @@ import android.service.notification.StatusBarNotification;
 import android.view.KeyEvent;
 import android.widget.Button;
 
+import com.google.android.gms.games.Games;
+
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.InvocationTargetException;
@@ -138,6 +140,11 @@ abstract class HostSession<A extends Activity> {
             } else {
                 UnityHost.install(arg, !how.equals("disabled"));
             }
+        } else if (cmd.equals("games")) {
+            System.out.println("scores " + Games.submittedScores + ", achievements " + Games.unlockedAchievements);
+            for (String name : Games.savedSnapshots.keySet()) {
+                System.out.println("snapshot " + name + ": " + new String(Games.savedSnapshots.get(name), "UTF-8"));
+            }
         } else if (cmd.equals("background")) {
             controller.pause().stop();
         } else if (cmd.equals("foreground")) {
@@ -145,7 +152,7 @@ abstract class HostSession<A extends Activity> {
         } else if (!command(cmd, w)) {
             System.out.println("commands: " + help() + " | back | net on|off | tap positive|negative|neutral"
                     + " | result ok|cancel [package/.Class] | permission grant|deny | wait SECONDS"
-                    + " | install PACKAGE [disabled|share] | background | foreground | quit");
+                    + " | install PACKAGE [disabled|share] | games | background | foreground | quit");
         }
     }
 
@@ -163,7 +170,8 @@ abstract class HostSession<A extends Activity> {
                         : types[i] == long.class ? (Object) Long.parseLong(a)
                         : types[i] == float.class ? (Object) Float.parseFloat(a)
                         : types[i] == double.class ? (Object) Double.parseDouble(a)
-                        : types[i] == boolean.class ? (Object) Boolean.parseBoolean(a) : a;
+                        : types[i] == boolean.class ? (Object) Boolean.parseBoolean(a)
+                        : types[i].isEnum() ? enumValue(types[i], a) : a;
             }
             method.setAccessible(true);
             final Object[] result = new Object[1];
@@ -197,6 +205,11 @@ abstract class HostSession<A extends Activity> {
             return;
         }
         System.out.println("no method " + name + " with " + args.size() + " arguments in " + cls.getSimpleName());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Object enumValue(Class<?> type, String name) {
+        return Enum.valueOf((Class<? extends Enum>) type, name);
     }
 
     /** Prints what reached the engine and what Android shows since the last command. */

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.games.achievement.Achievements;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -11,7 +14,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Stand-in for Google Play Games' client API (a sign-in and game service, not served here). It
+ * Stand-in for Google Play Games' client API, new and old (a sign-in and game service, not served
+ * here). It
  * keeps what the game sends: the best submitted score of each leaderboard, the unlocked
  * achievements and the snapshot bytes, and reads them back. hostOpenFails makes every snapshot
  * open fail, as the host says.
@@ -21,6 +25,9 @@ public final class Games {
     public static final Set<String> unlockedAchievements = new LinkedHashSet<String>();
     public static final Map<String, byte[]> savedSnapshots = new LinkedHashMap<String, byte[]>();
     public static boolean hostOpenFails;
+    public static final Api<Void> API = new Api<Void>("Games.API");
+    public static final Scope SCOPE_GAMES = new Scope("https://www.googleapis.com/auth/games");
+    public static final Achievements Achievements = new Achievements();
 
     private Games() {
     }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 
+import com.zalvirex.billionaire.ADVBilling;
 import com.zalvirex.billionaire.AppActivity;
 import com.zalvirex.billionaire.config.EAchievementType;
 import com.zalvirex.billionaire.config.EShareType;
@@ -932,7 +933,7 @@ public class ADVFacebookManager {
 		    byte[] data = saveDataParse.getData();
 		    FileOutputStream fos;
 		    try {
-		        fos = new FileOutputStream("/data/data/com.zalvirex.billionaire/files/cloudSaveData");
+		        fos = new FileOutputStream(mainActivity.getApplicationContext().getFileStreamPath("cloudSaveData"));
 		        fos.write(data);
 		        fos.close();
 		        ADVPopUpManager.cloudSavePopupLoadCloudSaveDataFinish(true); 
@@ -1373,7 +1374,7 @@ public class ADVFacebookManager {
 		        					        
 		        					        ADVLog.d(TAG, "androidSendIap : " + androidSendIap);
 		        					        
-		        					        ADVBillingManager.getInstance().sendIapFromParse(androidSendIap);
+		        					        ADVBilling.getInstance().sendIapFromParse(androidSendIap);
 		        					        if(androidSendIap.length() > 0){
 		        					        	ADVLog.d(TAG, "Reset androidSendIap");
 		        					        	saveIap.put("androidSendIap", "");
