@@ -23,7 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest {
@@ -48,11 +50,18 @@ public class AppActivityTest {
     }
 
     @Test
-    public void startUpKeepsTheActivityAndItsPauseState() {
+    public void startUpInitialisesTheManagersAndHandlesLaunchExtras() {
         assertSame(activity, AppActivity.sAppActivity);
         assertFalse(AppActivity.isPause);
         controller.pause();
         assertTrue(AppActivity.isPause);
+
+        CocosHost.installStore();
+        Intent fromPush = new Intent(RuntimeEnvironment.getApplication(), AppActivity.class).putExtra("message", "Gems inside!");
+        AppActivity launched = Robolectric.buildActivity(AppActivity.class, fromPush).setup().get();
+        assertTrue(((com.mopub.mobileads.MoPubView) launched.findViewById(R.id.bannerview)).isLoaded());
+        UnityHost.passTime(6);
+        assertEquals("Gems inside!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     @Test

@@ -232,6 +232,10 @@ public class SocialTest {
             Intent inner = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals(app[1], inner.getPackage());
         }
+        ADVShareManager.createMessageIntent("image/*", shot.getPath(), "caption");
+        Intent message = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, message.getAction());
+        assertEquals("caption", message.getStringExtra(Intent.EXTRA_TEXT));
         ADVShareManager.createFacebookIntent("image/*", shot.getPath(), "caption");
         assertEquals(1, screen(FacebookSdk.SHARE_REQUEST_CODE).getIntExtra("photos", 0));
         ADVShareManager.postTwitter("a&b #x");
