@@ -1,11 +1,16 @@
 package com.zalvirex.billionaire;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 
 import com.applovin.adview.AppLovinIncentivizedInterstitial;
+import com.applovin.sdk.AppLovinSdk;
 import com.chartboost.sdk.Chartboost;
+import com.facebook.appevents.AppEventsLogger;
+import com.mopub.mobileads.MoPubView;
 import com.facebook.FacebookSdk;
 import com.facebook.Profile;
 import com.facebook.share.widget.GameRequestDialog;
@@ -17,6 +22,7 @@ import com.jirbo.adcolony.AdColony;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.unity3d.ads.android.UnityAds;
 import com.zalvirex.billionaire.manager.ADVDatabaseManager;
+import com.zalvirex.billionaire.manager.ADVLocationManager;
 import com.zalvirex.billionaire.receiver.SwrveIdentifyPushesBroadcastListener;
 import com.android.vending.billing.StoreBillingService;
 import com.zalvirex.billionaire.engine.NativeCalls;
@@ -58,6 +64,9 @@ public class EngineSession extends HostSession<AppActivity> {
 
     private final int[] adsSeen = new int[5];
     private int bannerVisibility = -1;
+    private String bannerKeywords;
+    private int eventsSeen;
+    private int trackedSeen;
 
     List<String> engineMessages() {
         List<String> out = new ArrayList<String>();
@@ -74,6 +83,18 @@ public class EngineSession extends HostSession<AppActivity> {
         if (banner != null && banner.getVisibility() != bannerVisibility) {
             bannerVisibility = banner.getVisibility();
             out.add("banner " + (bannerVisibility == android.view.View.VISIBLE ? "shown" : "hidden"));
+        }
+        if (banner instanceof MoPubView && ((MoPubView) banner).getKeywords() != null
+                && !((MoPubView) banner).getKeywords().equals(bannerKeywords)) {
+            bannerKeywords = ((MoPubView) banner).getKeywords();
+            out.add("ad keywords: " + bannerKeywords);
+        }
+        for (; eventsSeen < AppEventsLogger.logged.size(); eventsSeen++) {
+            out.add("facebook app event: " + AppEventsLogger.logged.get(eventsSeen));
+        }
+        List<String> tracked = AppLovinSdk.getInstance(activity).getEventService().trackedEvents;
+        for (; trackedSeen < tracked.size(); trackedSeen++) {
+            out.add("AppLovin event: " + tracked.get(trackedSeen));
         }
         String[] networks = {"Chartboost", "AdColony", "Unity Ads", "MoPub", "AppLovin"};
         for (int i = 0; i < networks.length; i++) {
@@ -159,6 +180,23 @@ public class EngineSession extends HostSession<AppActivity> {
         } else if (cmd.equals("signin")) {
             GoogleSignIn.hostAccountName = w.get(1).equals("refuse") ? null : w.size() > 2 ? w.get(2) : "player@localhost";
             return true;
+        } else if (cmd.equals("location")) {
+            shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                    android.Manifest.permission.ACCESS_COARSE_LOCATION);
+            android.location.LocationManager locations =
+                    (android.location.LocationManager) activity.getSystemService(android.content.Context.LOCATION_SERVICE);
+            shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+            android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+            here.setLatitude(Double.parseDouble(w.get(1)));
+            here.setLongitude(Double.parseDouble(w.get(2)));
+            shadowOf(locations).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here);
+            android.location.Address address = new android.location.Address(java.util.Locale.ROOT);
+            address.setCountryCode(w.get(3));
+            java.lang.reflect.Field geocoder = ADVLocationManager.class.getDeclaredField("geocoder");
+            geocoder.setAccessible(true);
+            shadowOf((android.location.Geocoder) geocoder.get(ADVLocationManager.getInstance()))
+                    .setFromLocation(java.util.Collections.singletonList(address));
+            return true;
         } else if (cmd.equals("sql")) {
             ADVDatabaseManager.getInstance().openDatabase();
             ADVDatabaseManager.getInstance().getMydatabase().execSQL(w.get(1));
@@ -200,11 +238,11 @@ public class EngineSession extends HostSession<AppActivity> {
     }
 
     String help() {
-        return "Class.method args... (a public static method, e.g. ADVBilling.iapBuy 0) | push KEY=VALUE..."
+        return "Class.method args... (a public method, static or of getInstance(), e.g. ADVBilling.iapBuy 0) | push KEY=VALUE..."
                 + " | open ActivityClass [KEY=VALUE...] | broadcast ReceiverClass [KEY=VALUE...] | sql STATEMENT"
                 + " | ads MoPub|Chartboost|AdColony|AppLovin|Unity on|off | ads mopub-event [CustomEventClass]"
                 + " | facebook user|friend ID \"NAME\" | facebook refuse | parse KEY=VALUE... (a value ending in d is a number)"
-                + " | pref KEY VALUE"
+                + " | pref KEY VALUE | location LATITUDE LONGITUDE COUNTRY"
                 + " | signin ok [ACCOUNT]|refuse";
     }
 }

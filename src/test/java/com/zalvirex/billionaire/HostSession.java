@@ -156,8 +156,11 @@ abstract class HostSession<A extends Activity> {
         }
     }
 
-    /** Calls the method of cls on target (null for a static method) and prints what it returns. */
-    void call(Class<?> cls, final Object target, String name, List<String> args) throws Exception {
+    /**
+     * Calls the method of cls on target and prints what it returns. Without a target, an instance
+     * method runs on the class's getInstance().
+     */
+    void call(Class<?> cls, Object target, String name, List<String> args) throws Exception {
         for (Method method : cls.getDeclaredMethods()) {
             Class<?>[] types = method.getParameterTypes();
             if (!method.getName().equals(name) || types.length != args.size()) {
@@ -176,10 +179,12 @@ abstract class HostSession<A extends Activity> {
             method.setAccessible(true);
             final Object[] result = new Object[1];
             final Method target0 = method;
+            final Object receiver = target != null || java.lang.reflect.Modifier.isStatic(method.getModifiers())
+                    ? target : cls.getMethod("getInstance").invoke(null);
             Integer exit = UnityHost.runTrappingExit(new Runnable() {
                 public void run() {
                     try {
-                        result[0] = target0.invoke(target, values);
+                        result[0] = target0.invoke(receiver, values);
                     } catch (InvocationTargetException e) {
                         if (e.getCause() instanceof RuntimeException) {
                             throw (RuntimeException) e.getCause();
