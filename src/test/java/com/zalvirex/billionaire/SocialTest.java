@@ -256,6 +256,18 @@ public class SocialTest {
         GoogleSignIn.getSignedInAccountFromIntent(new Intent());
         shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, new Intent());
         UnityHost.idle();
+        ADVDatabaseManager.getInstance().openDatabase();
+        ContentValues npc = new ContentValues();
+        npc.put("CODE", "shn");
+        npc.put("NETWORTH", 1000000.0);
+        ADVDatabaseManager.getInstance().getMydatabase().insert("npc", null, npc);
+        ADVDatabaseManager.getInstance().closeDatabase();
+        ADVPlayGameServiceManager.loadAchievementFromNative();
+        UnityHost.idle();
+        assertTrue(Games.unlockedAchievements.contains(activity.getString(R.string.achievement_suit__tie)));
+        assertTrue(Games.unlockedAchievements.contains(activity.getString(R.string.achievement_shenlong)));
+        assertFalse(Games.unlockedAchievements.contains(activity.getString(R.string.achievement_the_six_million_dollar_man)));
+        assertFalse(Games.unlockedAchievements.contains(activity.getString(R.string.achievement_plutus)));
         ADVPlayGameServiceManager.checkAndActivateAchievementOutcastNpc("plt");
         assertTrue(Games.unlockedAchievements.contains(activity.getString(R.string.achievement_plutus)));
         ADVPlayGameServiceManager.showAchievement();

@@ -1,9 +1,12 @@
 package com.zalvirex.billionaire.manager;
 
+import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.zalvirex.billionaire.ADVApplication;
+import com.zalvirex.billionaire.IapType;
 
 import java.util.ArrayList;
 
@@ -113,8 +116,8 @@ public class ADVDatabaseManager {
         to.delete("business", null, null);
         Cursor rows = from.rawQuery("SELECT ID, CURRENT_LEVEL, CURRENT_TOTAL_EARNING, IS_BUILDING, CURRENT_BUILD_TIME FROM business", null);
         while (rows.moveToNext()) {
-            android.content.ContentValues row = new android.content.ContentValues();
-            android.database.DatabaseUtils.cursorRowToContentValues(rows, row);
+            ContentValues row = new ContentValues();
+            DatabaseUtils.cursorRowToContentValues(rows, row);
             to.insert("business", null, row);
         }
         rows.close();
@@ -137,8 +140,8 @@ public class ADVDatabaseManager {
     public void billingRecordRpurchase(String skus) {
         openDatabase();
         for (String sku : skus.split(",")) {
-            if (com.zalvirex.billionaire.IapType.stringToSkuIdInt(sku.trim()) >= 0) {
-                android.content.ContentValues row = new android.content.ContentValues();
+            if (IapType.stringToSkuIdInt(sku.trim()) >= 0) {
+                ContentValues row = new ContentValues();
                 row.put("SKU", sku.trim());
                 row.put("PURCHASE_TIME", System.currentTimeMillis());
                 mydatabase.insert("purchase", null, row);
