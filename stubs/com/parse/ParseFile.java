@@ -11,10 +11,6 @@ public class ParseFile {
         this.data = data.clone();
     }
 
-    public String getName() {
-        return name;
-    }
-
     public byte[] getData() throws ParseException {
         return data.clone();
     }
