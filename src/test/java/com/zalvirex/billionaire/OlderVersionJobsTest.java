@@ -95,6 +95,9 @@ public class OlderVersionJobsTest {
         assertEquals(Collections.singletonList("ADVPopUpManager.PopUpeAlertTypeFeedbackcButtonConfused()"), NativeCalls.drain());
         Intent mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("text/plain", mail.getType());
+
+        ADVPopUpManager.showPopupCallLawyer();
+        assertEquals("Share To |  | [Facebook] [Instagram] [Cancel]", HostSession.describe(shownDialog()));
     }
 
     @Test
@@ -139,6 +142,14 @@ public class OlderVersionJobsTest {
         assertEquals(3838, posted.getId());
         assertEquals("Come back!", posted.getNotification().extras.getString(Notification.EXTRA_TEXT));
         assertEquals("Come back!", shadowOf(posted.getNotification().contentIntent).getSavedIntent().getStringExtra("message"));
+
+        new SwrveIdentifyPushesBroadcastListener().onReceive(activity, new Intent(GcmReceiver.ACTION_RECEIVE)
+                .putExtra("_p", "43").putExtra("url", "http://example.org/swrve"));
+        controller.resume();
+        UnityHost.idle();
+        assertEquals("http://example.org/swrve", shadowOf(activity).getNextStartedActivity().getDataString());
+        ADVPopUpManager.showPopupInsufficientCash();
+        assertEquals("INSUFFICIENT CASH", shadowOf(shownDialog()).getTitle().toString());
     }
 
     @Test

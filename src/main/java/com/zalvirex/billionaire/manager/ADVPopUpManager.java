@@ -913,6 +913,7 @@ public class ADVPopUpManager {
 						builder.create().show();
 					}
 					else	{
+						instance.onAndroid = false;
 						if(currentGcmData.url != null)	{
 							Intent intent = new Intent( Intent.ACTION_VIEW );
 							intent.setData( Uri.parse(currentGcmData.url) );

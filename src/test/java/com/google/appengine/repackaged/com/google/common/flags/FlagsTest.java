@@ -20,9 +20,9 @@ public class FlagsTest {
   @BeforeClass
   public static void register() {
     Flags.disableStateCheckingForTest();
-    Flags.registerFlag(FlagsTest.class.getName(), "port", "Port to serve on", null, DocLevel.PUBLIC, "int", port);
-    Flags.registerFlag(FlagsTest.class.getName(), "verbose", "Log every request", null, DocLevel.PUBLIC, "boolean", verbose);
-    Flags.registerFlag(FlagsTest.class.getName(), "name", "Name of the server", "n", DocLevel.PUBLIC, "String", name);
+    Flags.registerFlag(FlagsTest.class.getName(), "port", "Port to serve on", null, DocLevel.PUBLIC, "java.lang.Integer", port);
+    Flags.registerFlag(FlagsTest.class.getName(), "verbose", "Log every request", null, DocLevel.PUBLIC, "java.lang.Boolean", verbose);
+    Flags.registerFlag(FlagsTest.class.getName(), "name", "Name of the server", "n", DocLevel.PUBLIC, "java.lang.String", name);
   }
 
   @Test
@@ -32,7 +32,7 @@ public class FlagsTest {
     assertTrue(verbose.get());
     assertEquals("main", name.get());
     assertArrayEquals(new String[] {"input.txt"}, left);
-    Flags.parse(new String[] {"--verbose=f"});
+    Flags.parse(new String[] {"--noverbose"});
     assertFalse(verbose.get());
   }
 
