@@ -178,8 +178,8 @@ public class ADVBilling extends ADVAds {
 
 	public static void iapDataReload() {
 		sADVBilling.mHelper = null;
-		sADVBilling.setupBilling();
 		sADVBilling.loadIAPFromRestart = true;
+		sADVBilling.setupBilling();
 	}
 
 	// To Setup all Billing and Load an item

@@ -82,6 +82,10 @@ public class AppActivityTest {
 
     @Test
     public void catalogueReloadWithoutBillingFails() {
+        CocosHost.enableStore(false);
+        ADVBilling.iapDataReload();
+        assertEquals(Collections.singletonList("ADVBilling.IapLoadFailed()"), NativeCalls.drain());
+        CocosHost.enableStore(true);
         store.billingAvailable = false;
         ADVBilling.iapDataReload();
         UnityHost.idle();

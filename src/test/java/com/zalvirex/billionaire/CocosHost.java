@@ -79,4 +79,13 @@ final class CocosHost {
                 new ComponentName(IabHelper.STORE_PACKAGE, "com.android.vending.billing.InAppBillingService"), store);
         return store;
     }
+
+    /** A disabled store app's billing service can't be bound, as on a device. */
+    static void enableStore(boolean enabled) {
+        java.util.List<String> unbindable = shadowOf(org.robolectric.shadows.ShadowInstrumentation.getInstrumentation()).getUnbindableActions();
+        unbindable.remove(IabHelper.BIND_ACTION);
+        if (!enabled) {
+            unbindable.add(IabHelper.BIND_ACTION);
+        }
+    }
 }

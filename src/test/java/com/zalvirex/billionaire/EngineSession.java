@@ -18,6 +18,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.gcm.GcmReceiver;
 import com.parse.ParseUser;
+import com.swrve.sdk.SwrveInstance;
 import com.jirbo.adcolony.AdColony;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.unity3d.ads.android.UnityAds;
@@ -67,6 +68,29 @@ public class EngineSession extends HostSession<AppActivity> {
     private String bannerKeywords;
     private int eventsSeen;
     private int trackedSeen;
+    private int swrveSeen;
+
+    /** Public methods only, and none of the engine's own natives (which the engine's shadows bind). */
+    @Override
+    boolean callable(java.lang.reflect.Method method) {
+        if (!java.lang.reflect.Modifier.isPublic(method.getModifiers())) {
+            return false;
+        }
+        try {
+            Class.forName(NativeCalls.class.getPackage().getName() + ".Shadow" + method.getDeclaringClass().getSimpleName())
+                    .getDeclaredMethod(method.getName(), method.getParameterTypes());
+            return false;
+        } catch (ReflectiveOperationException e) {
+            return true;
+        }
+    }
+
+    @Override
+    void installed(String packageName, boolean enabled) {
+        if (packageName.equals(com.zalvirex.billionaire.util.IabHelper.STORE_PACKAGE)) {
+            CocosHost.enableStore(enabled);
+        }
+    }
 
     List<String> engineMessages() {
         List<String> out = new ArrayList<String>();
@@ -95,6 +119,9 @@ public class EngineSession extends HostSession<AppActivity> {
         List<String> tracked = AppLovinSdk.getInstance(activity).getEventService().trackedEvents;
         for (; trackedSeen < tracked.size(); trackedSeen++) {
             out.add("AppLovin event: " + tracked.get(trackedSeen));
+        }
+        for (List<String> swrve = SwrveInstance.getInstance().events; swrveSeen < swrve.size(); swrveSeen++) {
+            out.add("Swrve: " + swrve.get(swrveSeen));
         }
         String[] networks = {"Chartboost", "AdColony", "Unity Ads", "MoPub", "AppLovin"};
         for (int i = 0; i < networks.length; i++) {
@@ -169,7 +196,7 @@ public class EngineSession extends HostSession<AppActivity> {
             ParseUser player = new ParseUser();
             for (String pair : w.subList(1, w.size())) {
                 String value = pair.substring(pair.indexOf('=') + 1);
-                player.put(pair.substring(0, pair.indexOf('=')), value.matches("-?[0-9.]+(E[0-9]+)?d")
+                player.put(pair.substring(0, pair.indexOf('=')), value.matches("-?[0-9.]+([eE][-+]?[0-9]+)?d")
                         ? (Object) Double.valueOf(value.substring(0, value.length() - 1)) : value);
             }
             player.saveInBackground();
@@ -179,6 +206,9 @@ public class EngineSession extends HostSession<AppActivity> {
             return true;
         } else if (cmd.equals("signin")) {
             GoogleSignIn.hostAccountName = w.get(1).equals("refuse") ? null : w.size() > 2 ? w.get(2) : "player@localhost";
+            return true;
+        } else if (cmd.equals("account")) {
+            shadowOf(android.accounts.AccountManager.get(activity)).addAccount(new android.accounts.Account(w.get(1), "com.google"));
             return true;
         } else if (cmd.equals("location")) {
             shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
@@ -198,9 +228,26 @@ public class EngineSession extends HostSession<AppActivity> {
                     .setFromLocation(java.util.Collections.singletonList(address));
             return true;
         } else if (cmd.equals("sql")) {
+            String sql = line.trim().substring(cmd.length()).trim();
             ADVDatabaseManager.getInstance().openDatabase();
-            ADVDatabaseManager.getInstance().getMydatabase().execSQL(w.get(1));
-            ADVDatabaseManager.getInstance().closeDatabase();
+            try {
+                if (!sql.toLowerCase(java.util.Locale.ROOT).startsWith("select")) {
+                    ADVDatabaseManager.getInstance().getMydatabase().execSQL(sql);
+                    return true;
+                }
+                android.database.Cursor rows = ADVDatabaseManager.getInstance().getMydatabase().rawQuery(sql, null);
+                System.out.println(String.join(" | ", rows.getColumnNames()));
+                while (rows.moveToNext()) {
+                    List<String> row = new ArrayList<String>();
+                    for (int i = 0; i < rows.getColumnCount(); i++) {
+                        row.add(rows.getString(i));
+                    }
+                    System.out.println(String.join(" | ", row));
+                }
+                rows.close();
+            } finally {
+                ADVDatabaseManager.getInstance().closeDatabase();
+            }
             return true;
         }
         int dot = cmd.lastIndexOf('.');
@@ -239,10 +286,10 @@ public class EngineSession extends HostSession<AppActivity> {
 
     String help() {
         return "Class.method args... (a public method, static or of getInstance(), e.g. ADVBilling.iapBuy 0) | push KEY=VALUE..."
-                + " | open ActivityClass [KEY=VALUE...] | broadcast ReceiverClass [KEY=VALUE...] | sql STATEMENT"
+                + " | open ActivityClass [KEY=VALUE...] | broadcast ReceiverClass [KEY=VALUE...] | sql STATEMENT (a SELECT prints its rows)"
                 + " | ads MoPub|Chartboost|AdColony|AppLovin|Unity on|off | ads mopub-event [CustomEventClass]"
                 + " | facebook user|friend ID \"NAME\" | facebook refuse | parse KEY=VALUE... (a value ending in d is a number)"
                 + " | pref KEY VALUE | location LATITUDE LONGITUDE COUNTRY"
-                + " | signin ok [ACCOUNT]|refuse";
+                + " | signin ok [ACCOUNT]|refuse | account NAME";
     }
 }

@@ -50,6 +50,8 @@ abstract class HostSession<A extends Activity> {
     private final Set<Integer> shownNotifications = new HashSet<Integer>();
     Intent lastForResult;
     private boolean exited;
+    /** The command line being run, as typed. */
+    String line;
 
     /** Starts the activity. */
     abstract ActivityController<A> launch();
@@ -60,12 +62,26 @@ abstract class HostSession<A extends Activity> {
     /** What reached the engine since the last report, one line each. */
     abstract List<String> engineMessages();
 
-    /** The data an activity started for a result gives back. */
+    /**
+     * The data an activity started for a result gives back. A picker answers with the intent it
+     * was given, addressed to the picked app.
+     */
     Intent resultData(Intent request, boolean ok, List<String> words) {
         if (words.size() > 2) {
-            return new Intent(Intent.ACTION_SEND).setComponent(ComponentName.unflattenFromString(words.get(2)));
+            Intent given = request.getParcelableExtra(Intent.EXTRA_INTENT);
+            return new Intent(Intent.ACTION_PICK_ACTIVITY.equals(request.getAction()) && given != null ? given
+                    : new Intent(Intent.ACTION_SEND)).setComponent(ComponentName.unflattenFromString(words.get(2)));
         }
         return ok ? new Intent() : null;
+    }
+
+    /** Whether the session may call the method. */
+    boolean callable(Method method) {
+        return true;
+    }
+
+    /** Hears that a package was installed, enabled or not. */
+    void installed(String packageName, boolean enabled) {
     }
 
     abstract String help();
@@ -77,7 +93,7 @@ abstract class HostSession<A extends Activity> {
         System.out.println("started: " + activity.getClass().getName() + " (type help for the commands)");
         report();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
-        for (String line = in.readLine(); line != null; line = in.readLine()) {
+        for (line = in.readLine(); line != null; line = in.readLine()) {
             List<String> words = new ArrayList<String>();
             Matcher m = TOKEN.matcher(line);
             while (m.find()) {
@@ -92,13 +108,20 @@ abstract class HostSession<A extends Activity> {
             System.out.println("> " + line.trim());
             try {
                 run(words);
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 System.out.println("error: " + e);
             }
             if (exited) {
                 return;
             }
-            report();
+            for (boolean reported = false; !reported; ) {
+                try {
+                    report();
+                    reported = true;
+                } catch (RuntimeException e) {
+                    System.out.println("error: " + e);
+                }
+            }
         }
     }
 
@@ -111,12 +134,11 @@ abstract class HostSession<A extends Activity> {
             UnityHost.setInternet(arg.equals("on"));
         } else if (cmd.equals("tap")) {
             AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-            Button custom = customButton(dialog, arg);
-            if (custom != null) {
-                custom.performClick();
+            Button button = dialog == null || !dialog.isShowing() ? null : button(dialog, arg);
+            if (button != null) {
+                button.performClick();
             } else {
-                dialog.getButton(arg.equals("negative") ? DialogInterface.BUTTON_NEGATIVE
-                        : arg.equals("neutral") ? DialogInterface.BUTTON_NEUTRAL : DialogInterface.BUTTON_POSITIVE).performClick();
+                System.out.println(dialog == null || !dialog.isShowing() ? "no dialog is showing" : "the dialog has no button " + arg);
             }
         } else if (cmd.equals("result")) {
             boolean ok = arg.equals("ok");
@@ -139,6 +161,7 @@ abstract class HostSession<A extends Activity> {
                 UnityHost.installShareTarget(arg, arg + ".Share");
             } else {
                 UnityHost.install(arg, !how.equals("disabled"));
+                installed(arg, !how.equals("disabled"));
             }
         } else if (cmd.equals("games")) {
             System.out.println("scores " + Games.submittedScores + ", achievements " + Games.unlockedAchievements);
@@ -151,24 +174,32 @@ abstract class HostSession<A extends Activity> {
             controller.restart().start().resume();
         } else if (!command(cmd, w)) {
             System.out.println("commands: " + help() + " | back | net on|off | tap positive|negative|neutral"
-                    + " | result ok|cancel [package/.Class] | permission grant|deny | wait SECONDS"
+                    + " | tap TEXT | result ok|cancel [package/.Class] | permission grant|deny | wait SECONDS"
                     + " | install PACKAGE [disabled|share] | games | background | foreground | quit");
         }
     }
 
     /**
      * Calls the method of cls on target and prints what it returns. Without a target, an instance
-     * method runs on the class's getInstance().
+     * method runs on the class's getInstance(). A Context parameter takes the running activity.
      */
     void call(Class<?> cls, Object target, String name, List<String> args) throws Exception {
         for (Method method : cls.getDeclaredMethods()) {
             Class<?>[] types = method.getParameterTypes();
-            if (!method.getName().equals(name) || types.length != args.size()) {
+            int contexts = 0;
+            for (Class<?> type : types) {
+                contexts += Context.class.isAssignableFrom(type) && type.isInstance(activity) ? 1 : 0;
+            }
+            if (!method.getName().equals(name) || types.length - contexts != args.size() || !callable(method)) {
                 continue;
             }
             final Object[] values = new Object[types.length];
-            for (int i = 0; i < types.length; i++) {
-                String a = args.get(i);
+            for (int i = 0, next = 0; i < types.length; i++) {
+                if (Context.class.isAssignableFrom(types[i]) && types[i].isInstance(activity)) {
+                    values[i] = activity;
+                    continue;
+                }
+                String a = args.get(next++);
                 values[i] = types[i] == int.class ? (Object) Integer.decode(a)
                         : types[i] == long.class ? (Object) Long.parseLong(a)
                         : types[i] == float.class ? (Object) Float.parseFloat(a)
@@ -252,18 +283,33 @@ abstract class HostSession<A extends Activity> {
             }
             System.out.println("started" + request + ": " + UnityHost.describe(started));
         }
+        for (Intent service = shadowOf(activity.getApplication()).getNextStartedService(); service != null;
+                service = shadowOf(activity.getApplication()).getNextStartedService()) {
+            if (service.getComponent() != null) {
+                System.out.println("service started: " + UnityHost.describe(service));
+            }
+        }
     }
 
-    /** The button of the dialog's own view that shows text, if any. */
-    static Button customButton(AlertDialog dialog, String text) {
+    /**
+     * The dialog's button that shows text, one of its own or a standard one; "positive",
+     * "negative" and "neutral" name the standard ones. Null when it has none.
+     */
+    static Button button(AlertDialog dialog, String text) {
         android.view.View view = shadowOf(dialog).getView();
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (group.getChildAt(i) instanceof Button && (text == null
-                        || ((Button) group.getChildAt(i)).getText().toString().equals(text))) {
-                    return (Button) group.getChildAt(i);
-                }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.view.View child = ((android.view.ViewGroup) view).getChildAt(i);
+            if (child instanceof Button && ((Button) child).getText().toString().equalsIgnoreCase(text)) {
+                return (Button) child;
+            }
+        }
+        String[] names = {"positive", "negative", "neutral"};
+        int[] which = {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL};
+        for (int i = 0; i < which.length; i++) {
+            Button button = dialog.getButton(which[i]);
+            if (button != null && button.getVisibility() == android.view.View.VISIBLE
+                    && (text.equals(names[i]) || button.getText().toString().equalsIgnoreCase(text))) {
+                return button;
             }
         }
         return null;
