@@ -347,7 +347,8 @@ public final class Extensions {
         // A packed repeated field is exposed as one singular byte-string extension carrying the
         // whole packed payload. Its default is the empty string, and its elements are not decoded
         // here.
-        return Extensions.newStringExtension(wireTag, EMPTY_PROTO_STRING, loader);
+        return Extensions.newStringExtension(
+            makeTagWord(field.getNumber(), FieldType.BYTES.getWireType()), EMPTY_PROTO_STRING, loader);
       } else {
         return Extensions.newRepeatedExtension(
             newSingularExtensionForField(field, null, wireTag, loader));
