@@ -256,11 +256,13 @@ public class StubbyChannel extends Rpc1CompatibilityStub
             ((rpc.status() == RPC.Status.OK) || (rpc.status() == RPC.Status.ACTIVE))) {
           Message item = null;
           try {
-            // In the MutableMessage branch the merged message is not assigned, so item stays null
-            // when passed to streamReady.
+            // In the MutableMessage branch the merged message is assigned to item before it is
+            // passed to streamReady.
             if (streamingPrototype instanceof MutableMessage) {
-              ((MutableMessage) streamingPrototype).newMessageForType()
-                  .mergeFrom(newItem.toByteArray(), extensionRegistry);
+              MutableMessage mutableItem =
+                  ((MutableMessage) streamingPrototype).newMessageForType();
+              mutableItem.mergeFrom(newItem.toByteArray(), extensionRegistry);
+              item = mutableItem;
             } else {
               Message.Builder builder = streamingPrototype.newBuilderForType();
               item = builder.mergeFrom(newItem.toByteArray(), extensionRegistry).build();
