@@ -120,7 +120,7 @@ public final class MessageReflectorInstance {
     Getter getter = getters.getUnchecked(fieldKey);
     // An undeclared field yields null from absentGetter, and cast(null) returns null, so callers
     // cannot tell an unset field from an undeclared one here.
-    return fieldClazz.cast(getter.get(message));
+    return Primitives.wrap(fieldClazz).cast(getter.get(message));
   }
 
   /**
@@ -268,8 +268,7 @@ public final class MessageReflectorInstance {
     if (builder == null) {
       return false;
     }
-    set(fieldClazz, path.get(path.size() - 1), builder, value);
-    return true;
+    return set(fieldClazz, path.get(path.size() - 1), builder, value);
   }
 
   /** Returns the submessage or subbuilder that contains the last field from {@code path}. */
