@@ -18,10 +18,12 @@ import com.google.appengine.repackaged.com.google.protobuf.UnknownFieldSet;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 
 /**
  * {@code MessageUtils} has static utility methods for dealing with proto2 messages.
@@ -331,9 +333,16 @@ public final class MessageUtils {
   /**
    * Fills only fields that are still unset: singular fields without hasField, repeated fields with
    * zero elements. Existing values are never overwritten, and each empty repeated field gets
-   * exactly one element.
+   * exactly one element, except that non-required message fields whose type is already being
+   * filled further up are left unset.
    */
   private static <T extends Message.Builder> T setFields(T builder, FieldsType fieldsType) {
+    return setFields(builder, fieldsType, new HashSet<Descriptors.Descriptor>());
+  }
+
+  private static <T extends Message.Builder> T setFields(
+      T builder, FieldsType fieldsType, Set<Descriptors.Descriptor> inProgress) {
+    inProgress.add(builder.getDescriptorForType());
     for(Descriptors.FieldDescriptor descriptor : builder.getDescriptorForType().getFields()) {
       // The selection uses isRequired, so OPTIONAL_ONLY also covers repeated fields, and
       // REQUIRED_AND_OPTIONAL takes every field.
@@ -348,6 +357,11 @@ public final class MessageUtils {
         } else if(!builder.hasField(descriptor)) {
           generateField = true;
         }
+        if(descriptor.getJavaType() == Descriptors.FieldDescriptor.JavaType.MESSAGE
+            && !descriptor.isRequired()
+            && inProgress.contains(descriptor.getMessageType())) {
+          generateField = false;
+        }
 
         if(generateField) {
           Object param;
@@ -360,7 +374,7 @@ public final class MessageUtils {
               case MESSAGE:
                 // Nested messages are filled recursively with the same FieldsType; buildPartial
                 // lets the nested message stay uninitialized when only optional fields were set.
-                param = setFields(builder.newBuilderForField(descriptor), fieldsType)
+                param = setFields(builder.newBuilderForField(descriptor), fieldsType, inProgress)
                     .buildPartial();
                 break;
               case ENUM:
@@ -405,6 +419,7 @@ public final class MessageUtils {
         }
       }
     }
+    inProgress.remove(builder.getDescriptorForType());
     return builder;
   }
 
