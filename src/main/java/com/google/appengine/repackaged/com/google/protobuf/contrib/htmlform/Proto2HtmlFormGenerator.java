@@ -539,7 +539,8 @@ public final class Proto2HtmlFormGenerator {
         || options.contains(HtmlFormGenerator.Options.USE_INPUT_FOR_ENUM);
     if (skipSelect || value == null) {
       out.format("<input type='text' name='%s' value='%s' %s %s/>",
-          valueID, value,
+          valueID, value instanceof EnumValueDescriptor
+              ? ((EnumValueDescriptor) value).getNumber() : value,
           (readOnly ? "disabled" : ""), javaScript);
     } else {
       if (javaScript.length() > 0) {
@@ -915,8 +916,9 @@ public final class Proto2HtmlFormGenerator {
         case BYTES: {
           ByteString byteString;
           if (value.length() == 0) {
-            byteString = (ByteString) ((MessageOrBuilder) message)
-                .getDefaultInstanceForType().getField(field);
+            byteString = field.isRepeated() ? ByteString.EMPTY
+                : (ByteString) ((MessageOrBuilder) message)
+                    .getDefaultInstanceForType().getField(field);
             sink.writeBytes(field.getNumber(), byteString);
           } else {
             byteString = getByteString(outValueID, value);
@@ -986,8 +988,10 @@ public final class Proto2HtmlFormGenerator {
         defX = evd.getNumber();
       }
     } else {
-      defX = (Number) ((MessageOrBuilder) message).getDefaultInstanceForType()
+      Object defValue = ((MessageOrBuilder) message).getDefaultInstanceForType()
           .getField(field);
+      defX = defValue instanceof EnumValueDescriptor
+          ? ((EnumValueDescriptor) defValue).getNumber() : (Number) defValue;
     }
     return defX;
   }
