@@ -166,6 +166,7 @@ public class DatastoreV4Client {
         if (res.getFoundCount() <= 0) {
           throw e;
         }
+        normalizedKeys.addAll(internReq.getKeyList());
         break;
       }
       // Keys deferred by the backend are queued with the unsent ones, so they are retried in a
@@ -191,9 +192,12 @@ public class DatastoreV4Client {
                 - getMaxResponseBytes(found.getEntity().getKey());
 
         // Setting internRpc to null ends the loop after this batch. Any request already sent is
-        // dropped, and its keys stay in normalizedKeys, so they are reported as deferred too.
+        // dropped, and its keys are put back in normalizedKeys, so they are reported as deferred too.
         if (nonKeyBytes > remainingApiResponseBytes) {
           // We'll never be able to fit this one. Treat as deferred:
+          if (internRpc != null) {
+            normalizedKeys.addAll(internReq.getKeyList());
+          }
           internRpc = null;
           res.addDeferred(found.getEntity().getKey());
         } else {
@@ -206,6 +210,9 @@ public class DatastoreV4Client {
       // rather than fetched. A null deadline never expires.
       if (hasDeadlineExpired(remainingDeadline)) {
         // The next request will definitely fail with DEADLINE_EXCEEDED.
+        if (internRpc != null) {
+          normalizedKeys.addAll(internReq.getKeyList());
+        }
         internRpc = null;
       } else {
         remainingDeadline = getRemainingDeadlineInSeconds(callOptions.getDeadline());
@@ -401,12 +408,13 @@ public class DatastoreV4Client {
         // has a 1-byte tag overhead (that is, that the
         // entity result field's index is less than 15).
         int resultBytes = CodedOutputStream.computeMessageSize(2, result);
-        // When a result does not fit, the loop stops without taking this batch's end cursor or
-        // more-results value. The response then keeps the previous batch's cursor and reports
-        // NOT_FINISHED, so the caller resumes from there.
+        // When a result does not fit, the results of this batch accepted so far are kept, and the
+        // loop stops without taking this batch's end cursor or more-results value. The response
+        // then keeps the previous batch's cursor and reports NOT_FINISHED.
         if (totalResultBytes + resultBytes > options.getMaxResponseBytes()) {
           // The result does not fit in the response; report that there might be more results.
           batch.setMoreResults(DatastoreV4.QueryResultBatch.MoreResultsType.NOT_FINISHED);
+          batch.addAllEntityResult(results);
           break queryLoop;
         }
 
