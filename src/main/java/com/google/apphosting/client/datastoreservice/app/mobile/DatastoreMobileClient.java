@@ -157,8 +157,12 @@ public class DatastoreMobileClient {
       if (req.hasReceiptEntity()) {
         CommitResponse receiptResponse = getReceiptResponse(callOptions, readOptions, req.getReceiptEntity());
         if (receiptResponse != null) {
+          quietRollback(callOptions, transaction);
           return receiptResponse;
         }
+      }
+      if (req.getMutationCount() == 0) {
+        quietRollback(callOptions, transaction);
       }
       return commitInternal(callOptions, readOptions, resultTransform, req);
     } catch (RpcException e) {
@@ -533,6 +537,7 @@ public class DatastoreMobileClient {
       // Equal versions mean nothing changed since minVersion, so no query is run and both fields
       // of the result are null; callers must check for that.
       if (minVersion == entityGroupVersion) {
+        quietRollback(callOptions, txnHandle);
         return new QueryResponseKey(null, null);
       } else if (minVersion > entityGroupVersion) {
         throw new RpcException(
@@ -558,6 +563,7 @@ public class DatastoreMobileClient {
       // The snapshot version reported is the entity group version read in this transaction, which
       // the client passes back as the next minVersion.
       res.getBatchBuilder().setSnapshotVersion(entityGroupVersion);
+      quietRollback(callOptions, txnHandle);
       return new QueryResponseKey(res.build(), responseKey.getLastKey());
     } catch (RpcException e) {
       quietRollback(callOptions, txnHandle);
