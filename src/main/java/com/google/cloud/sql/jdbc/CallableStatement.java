@@ -977,6 +977,10 @@ public final class CallableStatement extends PreparedStatement implements java.s
   public void setObject(String parameterName, Object x, int targetSqlType, int scaleOrLength)
       throws SQLException {
     throwIfNotOpen();
+    if (x == null) {
+      setNull(parameterName, targetSqlType);
+      return;
+    }
 
     switch (JdbcType.fromCode(targetSqlType)) {
       case JDBC_TYPE_BIGINT:

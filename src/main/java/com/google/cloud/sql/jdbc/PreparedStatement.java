@@ -489,6 +489,10 @@ public class PreparedStatement extends Statement implements java.sql.PreparedSta
   public void setObject(int parameterIndex, Object x, int targetSqlType, int scaleOrLength)
       throws SQLException {
     throwIfNotOpen();
+    if (x == null) {
+      setNull(parameterIndex, targetSqlType);
+      return;
+    }
     switch (JdbcType.fromCode(targetSqlType)) {
       case JDBC_TYPE_BINARY:
       case JDBC_TYPE_LONGVARBINARY:
