@@ -202,7 +202,7 @@ public class ResultSet extends AbstractReadOnlyResultSet {
   @Override
   public boolean isLast() throws SQLException {
     assertScrollableAndOpen();
-    return current == data.size() - 1;
+    return current >= 0 && current == data.size() - 1;
   }
 
   @Override
