@@ -55,7 +55,7 @@ public class StreamingResultSet extends ResultSet {
   public boolean next() throws SQLException {
     // A fetch happens only once buffered rows run out; each fetch replaces the buffer via setData.
     boolean next = super.next();
-    if (!next && moreRows) {
+    while (!next && moreRows) {
       ExecResponse response = conn.executeNext(getRpcOptions(), statementId);
       if (!response.hasResult()) {
         // The server reported more rows but sent no result.
@@ -66,8 +66,8 @@ public class StreamingResultSet extends ResultSet {
       } else {
         Client.ResultProto result = response.getResult();
         moreRows = result.getMoreRows();
-        // The fetched block may be empty while moreRows is still true; this returns false in that
-        // case without fetching again.
+        // The fetched block may be empty while moreRows is still true; the loop then fetches
+        // again.
         next = setData(result.getRows().getTuplesList());
       }
     }
