@@ -39,13 +39,13 @@ public class ClientSideBlob implements Blob {
     Util.checkArgument(
         pos >= 1 && pos <= data.length,
         "pos", pos);
-    // With pos valid, any positive length passes this check, and copyOfRange pads with zeros past
-    // the end; e.g. 4 bytes, pos 3, length 5 returns 5 bytes, the last 3 zero.
+    // With pos valid, any positive length passes this check, and the copy stops at the end of the
+    // data; e.g. 4 bytes, pos 3, length 5 returns 2 bytes.
     Util.checkArgument(
         length > 0 && length < data.length + pos,
         "length", length);
     int index = (int) (pos - 1);
-    return Arrays.copyOfRange(data, index, index + length);
+    return Arrays.copyOfRange(data, index, index + Math.min(length, data.length - index));
   }
 
   @Override
