@@ -54,13 +54,13 @@ public class ClientSideClob implements Clob {
     Util.checkArgument(
         pos >= 1 && pos <= data.length,
         "pos", pos);
-    // A length past the end throws from the String constructor here, not from this check.
+    // A length past the end that passes this check is cut at the end of the data.
     Util.checkArgument(
         length > 0 && length < data.length + pos,
         "length", length);
 
     int index = (int) (pos - 1);
-    return new String(data, index, length);
+    return new String(data, index, Math.min(length, data.length - index));
   }
 
   @Override
