@@ -258,7 +258,7 @@ public class ADVAndroidActivity extends com.unity3d.player.UnityPlayerActivity {
         GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(this);
         if(account != null)
         {
-            SnapshotsClient snapshotsClient =
+            final SnapshotsClient snapshotsClient =
                     Games.getSnapshotsClient(this, account);
 
             // createIfNotFound is true, so an unknown name creates an empty snapshot and returns
@@ -296,6 +296,10 @@ public class ADVAndroidActivity extends com.unity3d.player.UnityPlayerActivity {
                             catch (IOException e)
                             {
                                 UnityPlayer.UnitySendMessage( "Main", "OnGoogleCloudSaveFinished", "{\"type\":5,\"data\":\"\"}" );
+                            }
+                            finally
+                            {
+                                snapshotsClient.discardAndClose(snapshot);
                             }
 
                             return null;
@@ -386,6 +390,8 @@ public class ADVAndroidActivity extends com.unity3d.player.UnityPlayerActivity {
                 Intent intent = new Intent(android.content.Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.setPackage(info.activityInfo.packageName.toLowerCase());
+                intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+                intent.putExtra(Intent.EXTRA_TEXT, url);
                 shareIntents.add(intent);
             }
 

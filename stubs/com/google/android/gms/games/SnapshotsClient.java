@@ -40,4 +40,8 @@ public class SnapshotsClient {
         Games.savedSnapshots.put(snapshot.getUniqueName(), snapshot.getSnapshotContents().readBytes());
         return Tasks.forResult(snapshot);
     }
+
+    public Task<Void> discardAndClose(Snapshot snapshot) {
+        return Tasks.forResult(null);
+    }
 }
