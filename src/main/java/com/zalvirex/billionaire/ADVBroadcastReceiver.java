@@ -1,6 +1,7 @@
 package com.zalvirex.billionaire;
 
 import android.annotation.SuppressLint;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -8,12 +9,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 
 import java.util.Random;
 
 @SuppressLint("ServiceCast")
 public class ADVBroadcastReceiver extends BroadcastReceiver {
+
+	private static final String CHANNEL_ID = "billionaire_default";
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
@@ -84,7 +88,7 @@ public class ADVBroadcastReceiver extends BroadcastReceiver {
 				.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
 		NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(
-				context)
+				context, CHANNEL_ID)
 				.setSmallIcon(R.drawable.icon)
 				.setContentTitle("Billionaire.")
 				.setContentIntent(pIntent)
@@ -94,6 +98,11 @@ public class ADVBroadcastReceiver extends BroadcastReceiver {
 		
 		NotificationManager mNotificationManager = (NotificationManager) context
 				.getSystemService(Context.NOTIFICATION_SERVICE);
+
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+			mNotificationManager.createNotificationChannel(new NotificationChannel(
+					CHANNEL_ID, "Billionaire.", NotificationManager.IMPORTANCE_DEFAULT));
+		}
 
 		mNotificationManager.notify(0, mBuilder.build());
 		

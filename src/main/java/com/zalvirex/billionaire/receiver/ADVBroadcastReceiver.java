@@ -1,6 +1,7 @@
 package com.zalvirex.billionaire.receiver;
 
 import android.annotation.SuppressLint;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -8,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 
 import com.zalvirex.billionaire.AppActivity;
@@ -21,6 +23,7 @@ import java.util.ArrayList;
 public class ADVBroadcastReceiver extends BroadcastReceiver {
 
     static final String TAG = "ADVBroadcastReceiver";
+    private static final String CHANNEL_ID = "billionaire_default";
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -34,7 +37,7 @@ public class ADVBroadcastReceiver extends BroadcastReceiver {
 
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, new Intent(context, AppActivity.class), 0);
             Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
                                                         .setSmallIcon(R.drawable.ic_stat_ic_notification)
                                                         .setContentTitle("Billionaire.")
                                                         .setContentIntent(pendingIntent)
@@ -67,6 +70,10 @@ public class ADVBroadcastReceiver extends BroadcastReceiver {
                 ADVLog.d(TAG, "Text : " + text);
                 builder.setContentText(text);
                 NotificationManager manager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    manager.createNotificationChannel(new NotificationChannel(
+                            CHANNEL_ID, "Billionaire.", NotificationManager.IMPORTANCE_DEFAULT));
+                }
                 manager.notify(0, builder.build());
             }
         } else {
