@@ -469,8 +469,8 @@ public class ADVDebugPanel{
             }
         });
         
-        // Suffix labels for the annotation list. Entry i is labelled with exponent i + 6, so index
-        // 0 gives "1e+6 Thousand" and index 1 gives "1e+7 M".
+        // Suffix labels for the annotation list. Suffix i covers exponents 3i + 3 to 3i + 5, so index
+        // 0 gives "1e+3 Thousand" to "1e+5 Thousand" and index 1 gives "1e+6 M" to "1e+8 M".
         String[] ANNOTATION_STRINGS = new String[] { "Thousand", "M", "B", "T", "QD", "QT", "SX", "ST", "OT", "NL", "DL", "UL", "DDL", "TDL", "QTL", "QDL", "SDL", "STL", "OTL", "NDL", "VG", "UVG", "DVG", "TVG", "QAVG", "QIVG", "SXVG", "SPVG", "OCVG", "NOVG", "TG", "UTG", "DTG", "TTG", "QATG", "QITG", "SXTG", "SPTG", "OCTG", "NOTG", "QAG", "UQIG", "DQAG", "TQAG", "QAQAG", "QIQAG", "SXQAG", "SPQAG", "OCQAG", "NOQAG", "QIG", "UQIG", "DQIG", "TQIG", "QAQIG", "QIQIG", "SXQIG", "SPQIG", "OCQIG", "NOQIG", "SXG", "USXG", "DSXG", "TSXG", "QASXG", "QISXG", "SXSXG", "SPSXG", "OCSXG", "NOSXG", "SPG", "USPG", "DSPG", "TSPG", "QASPG", "QISPG", "SXSPG", "SPSPG", "OCSPG", "NOSPG", "OCG", "UOCG", "DOCG", "TOCG", "QAOCG", "QIOCG", "SXOCG", "SPOCG", "OCOCG", "NOOCG", "NOG", "UNOG", "DNOG", "TNOG", "QANOG", "QINOG", "SXNOG", "SPNOG", "OCNOG", "NONOG", "C", "UC"};
         ArrayList<String> cashList = new ArrayList<String>();
         // Position 0 is always "Exit". It adds no cash and only hides the list.
@@ -481,9 +481,9 @@ public class ADVDebugPanel{
         // each suffix gets three entries
         for (int i = 0; i < ANNOTATION_STRINGS.length; ++i){
         	for( int j = 0; j < 3; j++ ){
-        		// All three entries for one suffix share the same label. For example, i = 0 gives
-        		// "1e+6 Thousand" three times, at positions 1 to 3.
-        		String value = "1e+" + String.valueOf(i+6) + " " + ANNOTATION_STRINGS [i];
+        		// The three entries for one suffix step the exponent by one. For example, i = 0 gives
+        		// "1e+3 Thousand", "1e+4 Thousand" and "1e+5 Thousand", at positions 1 to 3.
+        		String value = "1e+" + String.valueOf(3 * i + j + 3) + " " + ANNOTATION_STRINGS [i];
         		cashList.add(value);
         		indexX++;
         	}
