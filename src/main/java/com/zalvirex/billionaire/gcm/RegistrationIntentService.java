@@ -1,5 +1,7 @@
 package com.zalvirex.billionaire.gcm;
 
+import java.io.IOException;
+
 import android.app.IntentService;
 import android.content.Intent;
 import android.preference.PreferenceManager;
@@ -18,10 +20,14 @@ public class RegistrationIntentService extends IntentService {
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        String token = InstanceID.getInstance(this).getToken(getPackageName(), "GCM");
-        ADVLog.d(TAG, "GCM Registration Token: " + token);
-        PreferenceManager.getDefaultSharedPreferences(this).edit()
-                .putBoolean(QuickstartPreferences.SENT_TOKEN_TO_SERVER, true).apply();
+        try {
+            String token = InstanceID.getInstance(this).getToken(getPackageName(), "GCM");
+            ADVLog.d(TAG, "GCM Registration Token: " + token);
+            PreferenceManager.getDefaultSharedPreferences(this).edit()
+                    .putBoolean(QuickstartPreferences.SENT_TOKEN_TO_SERVER, true).apply();
+        } catch (IOException e) {
+            ADVLog.d(TAG, "GCM token request failed: " + e);
+        }
         LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(QuickstartPreferences.REGISTRATION_COMPLETE));
     }
 }
