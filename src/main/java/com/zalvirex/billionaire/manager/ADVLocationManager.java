@@ -60,7 +60,7 @@ public class ADVLocationManager {
     };
 
     public void gpsOnLocationChanged(Location location){
-
+        locationManager.removeUpdates(locationGPSListener);
     }
 
     public void gpsOnProviderDisabled(String provider){
@@ -95,7 +95,7 @@ public class ADVLocationManager {
     };
 
     public void networkOnLocationChanged(Location location){
-
+        locationManager.removeUpdates(locationNetworkListener);
     }
 
     public void networkOnProviderDisabled(String provider){
