@@ -229,6 +229,8 @@ public class ADVPlayGameServiceManager implements GoogleApiClient.ConnectionCall
             // Net worth is saved as a string by the game side under "networth" in the shared
             // preferences file.
             String networthStorage = prefs.getString("networth", "");
+            if (networthStorage.isEmpty())
+                return;
             double current_networth = Double.parseDouble(networthStorage);
 
             // i walks the first 13 entries, the net worth achievements from
