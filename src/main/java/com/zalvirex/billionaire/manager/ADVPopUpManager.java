@@ -822,6 +822,7 @@ public class ADVPopUpManager {
 					// Calling getInstance first means the retry still has a manager object to read
 					// the flag from.
 					ADVPopUpManager.getInstance();
+					instance.onAndroid = false;
 					ADVPopUpManager.showPopUpGcmData(currentGcmData);
 					ADVLog.d(TAG, "Loop showPopUpGcmData");
 				}
