@@ -241,7 +241,7 @@ public class OlderVersionJobsTest {
         assertEquals(123456.7, small.get("netWorth2"), 0);
         LinkedHashMap<String, Double> large = ADVUtil.convertNetworth(1.2345678901234567E20);
         assertEquals(6.0, large.get("powerDigit"), 0);
-        assertEquals(1.2345678901234, large.get("netWorth2"), 0);
+        assertEquals(123456789012345.0, large.get("netWorth2"), 0);
         assertEquals(0.0, ADVUtil.convertNetworth(-5).get("netWorth2"), 0);
         assertNull(ADVUtil.getEmail(activity));
         shadowOf(AccountManager.get(activity)).addAccount(new Account("player@gmail.com", "com.google"));

@@ -14,6 +14,7 @@ import com.zalvirex.billionaire.ADVApplication;
 import com.zalvirex.billionaire.AppActivity;
 import com.zalvirex.billionaire.config.EAskPermission;
 
+import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 
 public class ADVUtil {
@@ -84,10 +85,13 @@ public class ADVUtil {
 		if (netWorth > Double.MAX_VALUE) {
 			netWorth = Double.MAX_VALUE;
 		}
-		// Large doubles print in scientific form. For example, 1.2345678901234567E20 is 22
-		// characters, so powerDigit becomes 7 and the value is cut to "1.2345678901234", which
-		// parses back to 1.2345678901234.
+		// Large doubles print in scientific form, so they are expanded to plain digits first. For
+		// example, 1.2345678901234567E20 becomes 21 digits, so powerDigit becomes 6 and the value
+		// is cut to "123456789012345", which parses back to 123456789012345.
 		String model = String.valueOf(Math.floor(netWorth));
+		if (model.indexOf('E') >= 0) {
+			model = new BigDecimal(Math.floor(netWorth)).toPlainString();
+		}
 		long powerDigit = 0;
 		if (model.length() > 15) {
 			powerDigit = model.length() - 15;
