@@ -240,6 +240,7 @@ public class ADVAndroidActivityTest {
         assertEquals(Intent.ACTION_PICK_ACTIVITY, picker.getAction());
         Parcelable[] initial = picker.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS);
         assertEquals("com.chat.app", ((Intent) initial[0]).getPackage());
+        assertEquals("https://share-host.example/x", ((Intent) initial[0]).getStringExtra(Intent.EXTRA_TEXT));
         Intent picked = new Intent(Intent.ACTION_SEND).setComponent(new ComponentName("com.chat.app", "com.chat.app.Share"));
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, picked);
         assertEquals(Collections.singletonList("OnShareSuccess {\"status\":\"1\", \"mediaShare\":\"com.chat.app/.Share\"}"),

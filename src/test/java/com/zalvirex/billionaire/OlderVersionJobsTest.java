@@ -2,6 +2,7 @@ package com.zalvirex.billionaire;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +25,7 @@ import android.widget.Button;
 import com.google.android.gms.gcm.GcmReceiver;
 import com.swrve.sdk.SwrveInstance;
 import com.zalvirex.billionaire.engine.NativeCalls;
+import com.zalvirex.billionaire.gcm.GcmData;
 import com.zalvirex.billionaire.gcm.RegistrationIntentService;
 import com.zalvirex.billionaire.manager.ADVDatabaseManager;
 import com.zalvirex.billionaire.manager.ADVGCMManager;
@@ -140,6 +142,7 @@ public class OlderVersionJobsTest {
         NotificationManager nm = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
         StatusBarNotification posted = nm.getActiveNotifications()[0];
         assertEquals(3838, posted.getId());
+        assertNotNull(nm.getNotificationChannel(posted.getNotification().getChannelId()));
         assertEquals("Come back!", posted.getNotification().extras.getString(Notification.EXTRA_TEXT));
         assertEquals("Come back!", shadowOf(posted.getNotification().contentIntent).getSavedIntent().getStringExtra("message"));
 
@@ -181,6 +184,17 @@ public class OlderVersionJobsTest {
     }
 
     @Test
+    public void pushBeforeTheActivityIsShownOnceItIsSet() {
+        ADVPopUpManager.getInstance().initWithActivity(null);
+        GcmData gift = new GcmData();
+        gift.alert = "A gift for you";
+        ADVPopUpManager.showPopUpGcmData(gift);
+        ADVPopUpManager.getInstance().initWithActivity(activity);
+        UnityHost.passTime(6);
+        assertEquals("A gift for you", shadowOf(shownDialog()).getMessage().toString());
+    }
+
+    @Test
     public void registrationRunsOnlyWithPlayServices() {
         assertTrue(startedServices().contains(RegistrationIntentService.class.getName()));
         shadowOf(activity.getPackageManager()).deletePackage("com.google.android.gms");
@@ -209,6 +223,7 @@ public class OlderVersionJobsTest {
         Notification shown = nm.getActiveNotifications()[0].getNotification();
         assertEquals("Your bank is full", shown.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(2, shown.extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES).length);
+        assertNotNull(nm.getNotificationChannel(shown.getChannelId()));
     }
 
     @Test

@@ -262,6 +262,11 @@ public class SocialTest {
         npc.put("NETWORTH", 1000000.0);
         ADVDatabaseManager.getInstance().getMydatabase().insert("npc", null, npc);
         ADVDatabaseManager.getInstance().closeDatabase();
+        activity.getSharedPreferences("Cocos2dxPrefsFile", 0).edit().remove("networth").commit();
+        ADVPlayGameServiceManager.getInstance().loadAchievement();
+        UnityHost.idle();
+        assertFalse(Games.unlockedAchievements.contains(activity.getString(R.string.achievement_suit__tie)));
+        activity.getSharedPreferences("Cocos2dxPrefsFile", 0).edit().putString("networth", "1500000").commit();
         ADVPlayGameServiceManager.loadAchievementFromNative();
         UnityHost.idle();
         assertTrue(Games.unlockedAchievements.contains(activity.getString(R.string.achievement_suit__tie)));

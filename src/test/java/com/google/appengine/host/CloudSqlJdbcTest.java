@@ -2,6 +2,7 @@ package com.google.appengine.host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.appengine.tools.development.testing.LocalServiceTestHelper;
@@ -68,6 +69,13 @@ public class CloudSqlJdbcTest {
     assertEquals(1000000000000L, rows.getLong(3));
     assertFalse(rows.next());
     assertEquals(2, statement.executeUpdate("UPDATE players SET cash = cash + 1"));
+    insert.setInt(1, 3);
+    insert.setObject(2, null, Types.VARCHAR);
+    insert.setObject(3, null, Types.BIGINT);
+    assertEquals(1, insert.executeUpdate());
+    ResultSet unnamed = statement.executeQuery("SELECT name FROM players WHERE id = 3");
+    assertTrue(unnamed.next());
+    assertNull(unnamed.getString(1));
 
     DatabaseMetaData database = connection.getMetaData();
     assertTrue(database.getDatabaseProductName(), database.getDatabaseProductName().contains("MariaDB")

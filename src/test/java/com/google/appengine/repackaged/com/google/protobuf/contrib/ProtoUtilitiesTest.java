@@ -17,6 +17,7 @@ import com.google.appengine.repackaged.com.google.protobuf.contrib.descriptor_po
 import com.google.appengine.repackaged.com.google.protobuf.contrib.descriptor_pool.GeneratedDescriptorPool;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -64,6 +65,15 @@ public class ProtoUtilitiesTest {
     assertTrue(MessageReflector.has(Int32Value.class, "limit", query("a")));
     assertFalse(MessageReflector.has(Int32Value.class, "limit", Query.getDefaultInstance()));
     assertFalse(MessageReflector.hasFieldDeclared(PartitionId.class, String.class, "no_such_field"));
+    assertEquals(Integer.valueOf(10), MessageReflector.get(int.class, "value", Int32Value.newBuilder().setValue(10).build()));
+    assertFalse(MessageReflector.set(Long.class, Arrays.asList("limit", "value"), query("a").toBuilder(), 5L));
+  }
+
+  @Test
+  public void setAllFieldsFillsATypeThatHoldsItself() {
+    Query.Builder filled = MessageUtils.setAllFields(Query.newBuilder());
+    assertTrue(filled.hasFilter());
+    assertEquals(1, filled.getKindCount());
   }
 
   @Test
