@@ -68,9 +68,8 @@ public class MobileEntityV4Normalizer extends EntityV4Normalizer {
             fullUserId = idTokenAuth.getFullUserId();
         } else {
             try {
-                String id = String.valueOf(authService.getUserPermissions(
-                        DatastoreMobileApiServlet.OAUTH2_SCOPE_CODES, false).getUser().getUserId());
-                fullUserId = id.length() != 0 ? "google:".concat(id) : new String("google:");
+                fullUserId = "google:" + authService.getUserPermissions(
+                        DatastoreMobileApiServlet.OAUTH2_SCOPE_CODES, false).getUser().getUserId();
                 return fullUserId;
             } catch (OAuthRequestException e) {
                 // Leaves the user id unset.

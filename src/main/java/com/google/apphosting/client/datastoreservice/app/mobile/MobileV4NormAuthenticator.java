@@ -124,14 +124,7 @@ class MobileV4NormAuthenticator {
         // null user id never matches, so access is denied.
         if (!userPathElem.getKind().equals(MobileEntityV4Normalizer.GCD_USER_KIND)
                 || !userPathElem.getName().equals(this.entityNormalizer.getFullUserId())) {
-            String keyString;
-            throw new RpcException(
-                    Codes.Code.PERMISSION_DENIED,
-                    (keyString = String.valueOf(normKey.toString()))
-                    .length()
-                    != 0
-                    ? "Invalid key: ".concat(keyString)
-                    : new String("Invalid key: "));
+            throw new RpcException(Codes.Code.PERMISSION_DENIED, "Invalid key: " + normKey);
         }
     }
 }

@@ -239,8 +239,7 @@ public class Flags {
                     // returns them.
                     XmlSupport.fromXml(is, map);
                 } catch (MalformedFlagDescriptionException ex) {
-                    String urlString = String.valueOf(url);
-                    throw new MalformedFlagDescriptionException(urlString.length() != 0 ? "Failed to parse ".concat(urlString) : new String("Failed to parse "), ex);
+                    throw new MalformedFlagDescriptionException("Failed to parse " + url, ex);
                 } finally {
                     is.close();
                 }
@@ -308,8 +307,7 @@ public class Flags {
 
         while (nameIterator.hasNext()) {
             String name = (String) nameIterator.next();
-            String nameString = String.valueOf(name);
-            noPrefixedAliases.add(nameString.length() != 0 ? "no".concat(nameString) : new String("no"));
+            noPrefixedAliases.add("no" + name);
         }
 
         return noPrefixedAliases;
@@ -600,8 +598,7 @@ public class Flags {
                         List<String> unknownFlags = getUnknownFlags(unrecognizedFlags, acceptableUnrecognizedFlags);
                         if (!unknownFlags.isEmpty()) {
                             PrintStream stream = outputStream;
-                            String unknownList = String.valueOf(unknownFlags);
-                            stream.println(unknownList.length() != 0 ? "Unrecognized flags: ".concat(unknownList) : new String("Unrecognized flags: "));
+                            stream.println("Unrecognized flags: " + unknownFlags);
                         }
 
                         exitUnlessDisabled(unknownFlags.isEmpty() ? 0 : 1);
@@ -1034,8 +1031,7 @@ public class Flags {
 
                 if (!descr.getContainerClassName().equals(previousClass)) {
                     printStream.println();
-                    String containerClassName = String.valueOf(descr.getContainerClassName());
-                    printStream.println(containerClassName.length() != 0 ? "  Flags for ".concat(containerClassName) + ":" : new String("  Flags for ") + ":");
+                    printStream.println("  Flags for " + descr.getContainerClassName() + ":");
                     previousClass = descr.getContainerClassName();
                 }
 
@@ -1121,17 +1117,14 @@ public class Flags {
                     Flag<?> flag = flag(desc);
                     out.print("<flag>");
                     out.print(XmlSupport.toXmlElement("file", desc.getContainerClassName()));
-                    String nameString = String.valueOf(name);
-                    out.print(XmlSupport.toXmlElement("name", nameString.length() != 0 ? "--".concat(nameString) : new String("--")));
+                    out.print(XmlSupport.toXmlElement("name", "--" + name));
                     if (desc.getAltName() != null) {
-                        String shortName = String.valueOf(desc.getShortFlagName());
-                        out.print(XmlSupport.toXmlElement("shortname", shortName.length() != 0 ? "--".concat(shortName) : new String("--")));
+                        out.print(XmlSupport.toXmlElement("shortname", "--" + desc.getShortFlagName()));
                     }
 
                     String doc = desc.getDoc();
                     if (desc.getDocLevel() == DocLevel.SECRET) {
-                        String docString = String.valueOf(doc);
-                        doc = docString.length() != 0 ? "(secret) ".concat(docString) : new String("(secret) ");
+                        doc = "(secret) " + doc;
                     }
 
                     out.print(XmlSupport.toXmlElement("meaning", (String) doc));
@@ -1192,8 +1185,7 @@ public class Flags {
             // throws, unless state checking is disabled. In that case the new entry replaces the
             // old one.
             if (longNameMap.containsKey(description.getLongFlagName()) && !stateCheckingDisabled()) {
-                String longFlagName = String.valueOf(description.getLongFlagName());
-                throw new IllegalStateException(longFlagName.length() != 0 ? "Duplicate flag ".concat(longFlagName) : new String("Duplicate flag "));
+                throw new IllegalStateException("Duplicate flag " + description.getLongFlagName());
             } else {
                 longNameMap.put(description.getLongFlagName(), description);
                 manuallyRegisteredFlags().put(description.getLongFlagName(), flag);
@@ -1255,8 +1247,7 @@ public class Flags {
     private static synchronized void setParseState(ParseState newState) {
         // Only the move into IN_PROGRESS is checked. Resets to NOT_STARTED are always allowed.
         if (newState == ParseState.IN_PROGRESS && parseState != ParseState.NOT_STARTED && !stateCheckingDisabled()) {
-            String previousTrace = String.valueOf(getStackTraceAsString(parseStackTrace));
-            throw new IllegalStateException(previousTrace.length() != 0 ? "Cannot call parse more than once.  Here is the stacktrace of the previous call:\n".concat(previousTrace) : new String("Cannot call parse more than once.  Here is the stacktrace of the previous call:\n"));
+            throw new IllegalStateException("Cannot call parse more than once.  Here is the stacktrace of the previous call:\n" + getStackTraceAsString(parseStackTrace));
         } else {
             parseState = newState;
             if (newState == ParseState.DONE) {
@@ -1319,16 +1310,14 @@ public class Flags {
         // A leading "FLAG_" is dropped from the member name, so FLAG_foo and foo both reset flag
         // "Class.foo".
         member = member.replaceFirst("^FLAG_", "");
-        String memberName = String.valueOf(member);
-        verifyAndResetFlag(className + "." + (memberName.length() != 0 ? memberName : new String("")));
+        verifyAndResetFlag(className + "." + member);
         setParseState(ParseState.NOT_STARTED);
     }
 
     private static void verifyAndResetFlag(String flagName) {
         FlagDescription desc = (FlagDescription) longNameMap().get(flagName);
         if (desc == null) {
-            String name = String.valueOf(flagName);
-            throw new IllegalArgumentException(name.length() != 0 ? "Invalid flag name: ".concat(name) : new String("Invalid flag name: "));
+            throw new IllegalArgumentException("Invalid flag name: " + flagName);
         } else {
             try {
                 flag(desc).resetForTest();

@@ -51,9 +51,7 @@ public class DowngradedMessage extends ProtocolMessage<DowngradedMessage> {
 				}
 				return object;
 			} catch (TextFormat.ParseException e) {
-				String str = String.valueOf(e.getMessage());
-				throw new RuntimeException(str.length() != 0 ? "ParseException: ".concat(str)
-						: new String("ParseException: "));
+				throw new RuntimeException("ParseException: " + e.getMessage());
 			}
 		}
 	};
@@ -169,9 +167,7 @@ public class DowngradedMessage extends ProtocolMessage<DowngradedMessage> {
 		if (this.message.isInitialized()) {
 			str = null;
 		} else {
-			String str1 = String.valueOf(this.message.getInitializationErrorString());
-			str = str1.length() != 0 ? "Required field(s) not set: ".concat(str1)
-					: new String("Required field(s) not set: ");
+			str = "Required field(s) not set: " + this.message.getInitializationErrorString();
 		}
 		return str;
 	}
