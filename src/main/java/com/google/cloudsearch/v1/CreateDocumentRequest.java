@@ -470,7 +470,7 @@ public final class CreateDocumentRequest extends GeneratedMessage
         throws IOException {
       CreateDocumentRequest parsedMessage = null;
       try {
-        parsedMessage = (CreateDocumentRequest) PARSER.parsePartialFrom(input, extensionRegistry);
+        parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         // Whatever part was parsed before the failure is still merged by the finally block, and
         // then the exception is rethrown.

@@ -496,8 +496,8 @@ public class ADVFacebookManager {
 																.delete("facebook_friend", "", null);
 															
 				    										for(int i = 0 ; i < objects.size() ; i++){				    											
-				    											String facebookid = (String)objects.get(i).getString("facebookID");
-				    											String username = (String)objects.get(i).getString("displayName");
+				    											String facebookid = objects.get(i).getString("facebookID");
+				    											String username = objects.get(i).getString("displayName");
 				    											String networth;
 				    											if (username == null)
 				    											{

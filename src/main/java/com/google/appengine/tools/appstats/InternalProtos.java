@@ -29,7 +29,7 @@ public final class InternalProtos
   /**
    * Index 0 is EmptyProto, the only message type in internal.proto.
    */
-  private static Descriptors.Descriptor internal_static_appstats_EmptyProto_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
+  private static Descriptors.Descriptor internal_static_appstats_EmptyProto_descriptor = getDescriptor().getMessageTypes().get(0);
   /**
    * The array of field names is empty because EmptyProto declares no fields.
    */
@@ -371,7 +371,7 @@ public final class InternalProtos
         EmptyProto parsedMessage = null;
         try
         {
-          parsedMessage = (EmptyProto)InternalProtos.EmptyProto.PARSER.parsePartialFrom(input, extensionRegistry);
+          parsedMessage = InternalProtos.EmptyProto.PARSER.parsePartialFrom(input, extensionRegistry);
         }
         catch (InvalidProtocolBufferException e)
         {

@@ -63,13 +63,13 @@ public final class CallableStatement extends PreparedStatement implements java.s
   @Override
   public BigDecimal getBigDecimal(int parameterIndex) throws SQLException {
     throwIfNotOpen();
-    return (BigDecimal) getOutValue(parameterIndex, BigDecimal.class);
+    return getOutValue(parameterIndex, BigDecimal.class);
   }
 
   @Override
   public BigDecimal getBigDecimal(String parameterName) throws SQLException {
     throwIfNotOpen();
-    return (BigDecimal) getOutValue(parameterName, BigDecimal.class);
+    return getOutValue(parameterName, BigDecimal.class);
   }
 
   /**
@@ -87,86 +87,86 @@ public final class CallableStatement extends PreparedStatement implements java.s
   @Override
   public Blob getBlob(int parameterIndex) throws SQLException {
     throwIfNotOpen();
-    return (Blob) getOutValue(parameterIndex, Blob.class);
+    return getOutValue(parameterIndex, Blob.class);
   }
 
   @Override
   public Blob getBlob(String parameterName) throws SQLException {
     throwIfNotOpen();
-    return (Blob) getOutValue(parameterName, Blob.class);
+    return getOutValue(parameterName, Blob.class);
   }
 
   @Override
   public boolean getBoolean(int parameterIndex) throws SQLException {
     throwIfNotOpen();
-    return ((Boolean) getOutValue(parameterIndex, Boolean.class)).booleanValue();
+    return getOutValue(parameterIndex, Boolean.class).booleanValue();
   }
 
   @Override
   public boolean getBoolean(String parameterName) throws SQLException {
     throwIfNotOpen();
-    return ((Boolean) getOutValue(parameterName, Boolean.class)).booleanValue();
+    return getOutValue(parameterName, Boolean.class).booleanValue();
   }
 
   @Override
   public byte getByte(int parameterIndex) throws SQLException {
     throwIfNotOpen();
-    return ((Byte) getOutValue(parameterIndex, Byte.class)).byteValue();
+    return getOutValue(parameterIndex, Byte.class).byteValue();
   }
 
   @Override
   public byte getByte(String parameterName) throws SQLException {
     throwIfNotOpen();
-    return ((Byte) getOutValue(parameterName, Byte.class)).byteValue();
+    return getOutValue(parameterName, Byte.class).byteValue();
   }
 
   @Override
   public byte[] getBytes(int parameterIndex) throws SQLException {
     throwIfNotOpen();
-    return (byte[]) getOutValue(parameterIndex, byte[].class);
+    return getOutValue(parameterIndex, byte[].class);
   }
 
   @Override
   public byte[] getBytes(String parameterName) throws SQLException {
     throwIfNotOpen();
-    return (byte[]) getOutValue(parameterName, byte[].class);
+    return getOutValue(parameterName, byte[].class);
   }
 
   @Override
   public Reader getCharacterStream(int parameterIndex) throws SQLException {
     throwIfNotOpen();
     // A null out value reaches the StringReader constructor unchanged.
-    return new StringReader((String) getOutValue(parameterIndex, String.class));
+    return new StringReader(getOutValue(parameterIndex, String.class));
   }
 
   @Override
   public Reader getCharacterStream(String parameterName) throws SQLException {
     throwIfNotOpen();
-    return new StringReader((String) getOutValue(parameterName, String.class));
+    return new StringReader(getOutValue(parameterName, String.class));
   }
 
   @Override
   public Clob getClob(int parameterIndex) throws SQLException {
     throwIfNotOpen();
-    return (Clob) getOutValue(parameterIndex, Clob.class);
+    return getOutValue(parameterIndex, Clob.class);
   }
 
   @Override
   public Clob getClob(String parameterName) throws SQLException {
     throwIfNotOpen();
-    return (Clob) getOutValue(parameterName, Clob.class);
+    return getOutValue(parameterName, Clob.class);
   }
 
   @Override
   public Date getDate(int parameterIndex) throws SQLException {
     throwIfNotOpen();
-    return (Date) getOutValue(parameterIndex, Date.class);
+    return getOutValue(parameterIndex, Date.class);
   }
 
   @Override
   public Date getDate(String parameterName) throws SQLException {
     throwIfNotOpen();
-    return (Date) getOutValue(parameterName, Date.class);
+    return getOutValue(parameterName, Date.class);
   }
 
   /**
@@ -178,7 +178,7 @@ public final class CallableStatement extends PreparedStatement implements java.s
     throwIfNotOpen();
     // Converts the value read in the default calendar into the caller's calendar; the setters
     // convert in the reverse direction, from cal to the default.
-    return (Date) Util.convertTime(getDate(parameterIndex), Calendar.getInstance(), cal);
+    return Util.convertTime(getDate(parameterIndex), Calendar.getInstance(), cal);
   }
 
   /**
@@ -188,91 +188,91 @@ public final class CallableStatement extends PreparedStatement implements java.s
   @Override
   public Date getDate(String parameterName, Calendar cal) throws SQLException {
     throwIfNotOpen();
-    return (Date) Util.convertTime(getDate(parameterName), Calendar.getInstance(), cal);
+    return Util.convertTime(getDate(parameterName), Calendar.getInstance(), cal);
   }
 
   @Override
   public double getDouble(int parameterIndex) throws SQLException {
     throwIfNotOpen();
-    return ((Double) getOutValue(parameterIndex, Double.class)).doubleValue();
+    return getOutValue(parameterIndex, Double.class).doubleValue();
   }
 
   @Override
   public double getDouble(String parameterName) throws SQLException {
     throwIfNotOpen();
-    return ((Double) getOutValue(parameterName, Double.class)).doubleValue();
+    return getOutValue(parameterName, Double.class).doubleValue();
   }
 
   @Override
   public float getFloat(int parameterIndex) throws SQLException {
     throwIfNotOpen();
-    return ((Float) getOutValue(parameterIndex, Float.class)).floatValue();
+    return getOutValue(parameterIndex, Float.class).floatValue();
   }
 
   @Override
   public float getFloat(String parameterName) throws SQLException {
     throwIfNotOpen();
-    return ((Float) getOutValue(parameterName, Float.class)).floatValue();
+    return getOutValue(parameterName, Float.class).floatValue();
   }
 
   @Override
   public int getInt(int parameterIndex) throws SQLException {
     throwIfNotOpen();
-    return ((Integer) getOutValue(parameterIndex, Integer.class)).intValue();
+    return getOutValue(parameterIndex, Integer.class).intValue();
   }
 
   @Override
   public int getInt(String parameterName) throws SQLException {
     throwIfNotOpen();
-    return ((Integer) getOutValue(parameterName, Integer.class)).intValue();
+    return getOutValue(parameterName, Integer.class).intValue();
   }
 
   @Override
   public long getLong(int parameterIndex) throws SQLException {
     throwIfNotOpen();
-    return ((Long) getOutValue(parameterIndex, Long.class)).longValue();
+    return getOutValue(parameterIndex, Long.class).longValue();
   }
 
   @Override
   public long getLong(String parameterName) throws SQLException {
     throwIfNotOpen();
-    return ((Long) getOutValue(parameterName, Long.class)).longValue();
+    return getOutValue(parameterName, Long.class).longValue();
   }
 
   @Override
   public Reader getNCharacterStream(int parameterIndex) throws SQLException {
     throwIfNotOpen();
-    return new StringReader((String) getOutValue(parameterIndex, String.class));
+    return new StringReader(getOutValue(parameterIndex, String.class));
   }
 
   @Override
   public Reader getNCharacterStream(String parameterName) throws SQLException {
     throwIfNotOpen();
-    return new StringReader((String) getOutValue(parameterName, String.class));
+    return new StringReader(getOutValue(parameterName, String.class));
   }
 
   @Override
   public NClob getNClob(int parameterIndex) throws SQLException {
     throwIfNotOpen();
-    return (NClob) getOutValue(parameterIndex, NClob.class);
+    return getOutValue(parameterIndex, NClob.class);
   }
 
   @Override
   public NClob getNClob(String parameterName) throws SQLException {
     throwIfNotOpen();
-    return (NClob) getOutValue(parameterName, NClob.class);
+    return getOutValue(parameterName, NClob.class);
   }
 
   @Override
   public String getNString(int parameterIndex) throws SQLException {
     throwIfNotOpen();
-    return (String) getOutValue(parameterIndex, String.class);
+    return getOutValue(parameterIndex, String.class);
   }
 
   @Override
   public String getNString(String parameterName) throws SQLException {
     throwIfNotOpen();
-    return (String) getOutValue(parameterName, String.class);
+    return getOutValue(parameterName, String.class);
   }
 
   @Override
@@ -458,37 +458,37 @@ public final class CallableStatement extends PreparedStatement implements java.s
   @Override
   public short getShort(int parameterIndex) throws SQLException {
     throwIfNotOpen();
-    return ((Short) getOutValue(parameterIndex, Short.class)).shortValue();
+    return getOutValue(parameterIndex, Short.class).shortValue();
   }
 
   @Override
   public short getShort(String parameterName) throws SQLException {
     throwIfNotOpen();
-    return ((Short) getOutValue(parameterName, Short.class)).shortValue();
+    return getOutValue(parameterName, Short.class).shortValue();
   }
 
   @Override
   public String getString(int parameterIndex) throws SQLException {
     throwIfNotOpen();
-    return (String) getOutValue(parameterIndex, String.class);
+    return getOutValue(parameterIndex, String.class);
   }
 
   @Override
   public String getString(String parameterName) throws SQLException {
     throwIfNotOpen();
-    return (String) getOutValue(parameterName, String.class);
+    return getOutValue(parameterName, String.class);
   }
 
   @Override
   public Time getTime(int parameterIndex) throws SQLException {
     throwIfNotOpen();
-    return (Time) getOutValue(parameterIndex, Time.class);
+    return getOutValue(parameterIndex, Time.class);
   }
 
   @Override
   public Time getTime(String parameterName) throws SQLException {
     throwIfNotOpen();
-    return (Time) getOutValue(parameterName, Time.class);
+    return getOutValue(parameterName, Time.class);
   }
 
   /**
@@ -498,7 +498,7 @@ public final class CallableStatement extends PreparedStatement implements java.s
   @Override
   public Time getTime(int parameterIndex, Calendar cal) throws SQLException {
     throwIfNotOpen();
-    return (Time) Util.convertTime(getTime(parameterIndex), Calendar.getInstance(), cal);
+    return Util.convertTime(getTime(parameterIndex), Calendar.getInstance(), cal);
   }
 
   /**
@@ -508,19 +508,19 @@ public final class CallableStatement extends PreparedStatement implements java.s
   @Override
   public Time getTime(String parameterName, Calendar cal) throws SQLException {
     throwIfNotOpen();
-    return (Time) Util.convertTime(getTime(parameterName), Calendar.getInstance(), cal);
+    return Util.convertTime(getTime(parameterName), Calendar.getInstance(), cal);
   }
 
   @Override
   public Timestamp getTimestamp(int parameterIndex) throws SQLException {
     throwIfNotOpen();
-    return (Timestamp) getOutValue(parameterIndex, Timestamp.class);
+    return getOutValue(parameterIndex, Timestamp.class);
   }
 
   @Override
   public Timestamp getTimestamp(String parameterName) throws SQLException {
     throwIfNotOpen();
-    return (Timestamp) getOutValue(parameterName, Timestamp.class);
+    return getOutValue(parameterName, Timestamp.class);
   }
 
   /**
@@ -530,7 +530,7 @@ public final class CallableStatement extends PreparedStatement implements java.s
   @Override
   public Timestamp getTimestamp(int parameterIndex, Calendar cal) throws SQLException {
     throwIfNotOpen();
-    return (Timestamp) Util.convertTime(getTimestamp(parameterIndex), Calendar.getInstance(), cal);
+    return Util.convertTime(getTimestamp(parameterIndex), Calendar.getInstance(), cal);
   }
 
   /**
@@ -540,7 +540,7 @@ public final class CallableStatement extends PreparedStatement implements java.s
   @Override
   public Timestamp getTimestamp(String parameterName, Calendar cal) throws SQLException {
     throwIfNotOpen();
-    return (Timestamp) Util.convertTime(getTimestamp(parameterName), Calendar.getInstance(), cal);
+    return Util.convertTime(getTimestamp(parameterName), Calendar.getInstance(), cal);
   }
 
   @Override
@@ -832,7 +832,7 @@ public final class CallableStatement extends PreparedStatement implements java.s
     throwIfNotOpen();
     // The reverse of the getters: the value is shifted from the caller's calendar into the default
     // one before binding.
-    setDate(parameterName, (Date) Util.convertTime(d, cal, Calendar.getInstance()));
+    setDate(parameterName, Util.convertTime(d, cal, Calendar.getInstance()));
   }
 
   @Override
@@ -1238,7 +1238,7 @@ public final class CallableStatement extends PreparedStatement implements java.s
   @Override
   public void setTime(String parameterName, Time t, Calendar cal) throws SQLException {
     throwIfNotOpen();
-    setTime(parameterName, (Time) Util.convertTime(t, cal, Calendar.getInstance()));
+    setTime(parameterName, Util.convertTime(t, cal, Calendar.getInstance()));
   }
 
   @Override
@@ -1250,7 +1250,7 @@ public final class CallableStatement extends PreparedStatement implements java.s
   @Override
   public void setTimestamp(String parameterName, Timestamp ts, Calendar cal) throws SQLException {
     throwIfNotOpen();
-    setTimestamp(parameterName, (Timestamp) Util.convertTime(ts, cal, Calendar.getInstance()));
+    setTimestamp(parameterName, Util.convertTime(ts, cal, Calendar.getInstance()));
   }
 
   @Override

@@ -909,7 +909,7 @@ public class ResultSet extends AbstractReadOnlyResultSet {
    */
   private <T> T getColumnValueAs(int columnIndex, Class<T> clazz) throws SQLException {
     throwIfNotOpen();
-    return (T) DataTypeConverters.getConverter(clazz).toObject(getRawValue(columnIndex));
+    return DataTypeConverters.getConverter(clazz).toObject(getRawValue(columnIndex));
   }
 
   /**

@@ -453,7 +453,6 @@ public final class CloseConnectionRequest extends GeneratedMessage
       com.google.protos.cloud.sql.CloseConnectionRequest parsedMessage = null;
       try {
         parsedMessage =
-            (com.google.protos.cloud.sql.CloseConnectionRequest)
                 PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         // The partial message is merged in the finally block before the exception goes on, so this

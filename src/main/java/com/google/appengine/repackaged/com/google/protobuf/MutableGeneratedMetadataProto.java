@@ -25,19 +25,19 @@ public final class MutableGeneratedMetadataProto {
   }
 
   private static Descriptors.Descriptor internal_static_proto2_compiler_java_GeneratedMetadata_descriptor =
-    (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
+    getDescriptor().getMessageTypes().get(0);
   private static GeneratedMutableMessage.FieldAccessorTable internal_static_proto2_compiler_java_GeneratedMetadata_fieldAccessorTable =
       new GeneratedMutableMessage.FieldAccessorTable(
         MutableGeneratedMetadataProto.internal_static_proto2_compiler_java_GeneratedMetadata_descriptor,
         new String[] { "Extension", "GeneratedMessage", });
   private static Descriptors.Descriptor internal_static_proto2_compiler_java_GeneratedMetadata_GeneratedExtensionEntry_descriptor =
-    (Descriptors.Descriptor)MutableGeneratedMetadataProto.internal_static_proto2_compiler_java_GeneratedMetadata_descriptor.getNestedTypes().get(0);
+    MutableGeneratedMetadataProto.internal_static_proto2_compiler_java_GeneratedMetadata_descriptor.getNestedTypes().get(0);
   private static GeneratedMutableMessage.FieldAccessorTable internal_static_proto2_compiler_java_GeneratedMetadata_GeneratedExtensionEntry_fieldAccessorTable =
       new GeneratedMutableMessage.FieldAccessorTable(
         MutableGeneratedMetadataProto.internal_static_proto2_compiler_java_GeneratedMetadata_GeneratedExtensionEntry_descriptor,
         new String[] { "Name", "Number", "ExtendedType", "LoadPath", "Immutable", "UseScopeAsAltName", });
   private static Descriptors.Descriptor internal_static_proto2_compiler_java_GeneratedMetadata_GeneratedMessageEntry_descriptor =
-    (Descriptors.Descriptor)MutableGeneratedMetadataProto.internal_static_proto2_compiler_java_GeneratedMetadata_descriptor.getNestedTypes().get(1);
+    MutableGeneratedMetadataProto.internal_static_proto2_compiler_java_GeneratedMetadata_descriptor.getNestedTypes().get(1);
   private static GeneratedMutableMessage.FieldAccessorTable internal_static_proto2_compiler_java_GeneratedMetadata_GeneratedMessageEntry_fieldAccessorTable =
       new GeneratedMutableMessage.FieldAccessorTable(
         MutableGeneratedMetadataProto.internal_static_proto2_compiler_java_GeneratedMetadata_GeneratedMessageEntry_descriptor,

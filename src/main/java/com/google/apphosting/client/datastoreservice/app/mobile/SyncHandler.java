@@ -62,7 +62,7 @@ public class SyncHandler
 
       // The commit is sent only after normalization and authentication; the raw client request is
       // never committed.
-      commitResponse = ((DatastoreMobileClient) datastoreClient)
+      commitResponse = datastoreClient
           .commit(callOptions, resultTransform, normalizedRequest);
       response.setCommitResponse(commitResponse);
     }
@@ -86,7 +86,7 @@ public class SyncHandler
       // The since query is run after the commit and is passed the commit response, so the query
       // result can take the just-committed mutations into account; reordering these steps would
       // lose that.
-      DatastoreMobileClient.QueryResponseKey resonpseKey = ((DatastoreMobileClient) datastoreClient)
+      DatastoreMobileClient.QueryResponseKey resonpseKey = datastoreClient
           .retrieveModifiedServerEntities(
               queryCallOptions, resultTransform,
               normV4SinceQuery, req.getMinVersion(), entityNormalizer.getFullUserId(),

@@ -155,7 +155,7 @@ public class Flags {
                 return result;
             }
 
-            description = (FlagDescription) allDesc.iterator().next();
+            description = allDesc.iterator().next();
         }
 
         return description;
@@ -231,7 +231,7 @@ public class Flags {
             Enumeration<URL> flagURLs = flagManifestClassLoader.getResources("flags.xml");
 
             while (flagURLs.hasMoreElements()) {
-                URL url = (URL) flagURLs.nextElement();
+                URL url = flagURLs.nextElement();
                 InputStream is = new BufferedInputStream(url.openStream());
 
                 try {
@@ -272,7 +272,7 @@ public class Flags {
             }
         }
 
-        return (ClassLoader) FlagDescription.checkStateNotNull(Flags.class.getClassLoader());
+        return FlagDescription.checkStateNotNull(Flags.class.getClassLoader());
     }
 
     static List<String> getAllNamesForFlag(FlagDescription flag) {
@@ -340,7 +340,7 @@ public class Flags {
 
         while (iterator.hasNext()) {
             FlagDescription flag = (FlagDescription) iterator.next();
-            FlagDescription checkedFlag = (FlagDescription) FlagDescription.checkStateNotNull(flag);
+            FlagDescription checkedFlag = FlagDescription.checkStateNotNull(flag);
             Iterator aliasIterator = getAllNamesForFlag(checkedFlag).iterator();
 
             while (aliasIterator.hasNext()) {
@@ -359,8 +359,8 @@ public class Flags {
 
         while (iterator.hasNext()) {
             Entry<String, Set<FlagDescription>> entry = (Entry) iterator.next();
-            String key = (String) entry.getKey();
-            Set<FlagDescription> dups = (Set) FlagDescription.checkStateNotNull((Set) entry.getValue());
+            String key = entry.getKey();
+            Set<FlagDescription> dups = FlagDescription.checkStateNotNull((Set) entry.getValue());
             if (dups.size() > 1) {
                 StringBuilder b = new StringBuilder();
                 Iterator dupIterator = dups.iterator();
@@ -386,7 +386,7 @@ public class Flags {
 
         while (iterator.hasNext()) {
             FlagDescription flag = (FlagDescription) iterator.next();
-            FlagDescription checkedFlag = (FlagDescription) FlagDescription.checkStateNotNull(flag);
+            FlagDescription checkedFlag = FlagDescription.checkStateNotNull(flag);
             canonicalMap.put(getBestFlagName(checkedFlag, expandedFlagMap), checkedFlag);
         }
 
@@ -398,7 +398,7 @@ public class Flags {
 
         while (aliasIterator.hasNext()) {
             String alias = (String) aliasIterator.next();
-            alias = (String) FlagDescription.checkStateNotNull(alias);
+            alias = FlagDescription.checkStateNotNull(alias);
             Set<FlagDescription> descs = (Set) expandedFlagMap.get(alias);
             // The first unique name in getAllNamesForFlag order wins. That order is: alt name,
             // short name, long name, field name, then their "no" forms. So a unique short name is
@@ -465,9 +465,9 @@ public class Flags {
         String[] result = parseAndReturnLeftovers(args);
         // Leftover non-flag arguments are an error unless --force_ignore_nonflag_arguments is set.
         // That flag is read after parsing, so it takes effect from the same command line.
-        if (result.length > 0 && !((Boolean) FlagDescription.checkStateNotNull((Boolean) forceIgnoreNonflagArguments.get())).booleanValue()) {
+        if (result.length > 0 && !FlagDescription.checkStateNotNull(forceIgnoreNonflagArguments.get()).booleanValue()) {
             String message;
-            if (((Boolean) FlagDescription.checkStateNotNull((Boolean) showAllArgumentsForNonflagErrors.get())).booleanValue()) {
+            if (FlagDescription.checkStateNotNull(showAllArgumentsForNonflagErrors.get()).booleanValue()) {
                 message = "Received unexpected non-flag argument (see <http://go.example/non-flag-parameter>). Full argument list: ";
                 String argumentList = String.valueOf(asJavaSourceString(args));
                 message = argumentList.length() != 0 ? message.concat(argumentList) : new String(message);
@@ -499,7 +499,7 @@ public class Flags {
             // both and never neither.
             synchronized (Flags.class) {
                 setParseState(ParseState.DONE);
-                completionHooks = (Runnable[]) Flags.completionHooks.toArray(new Runnable[0]);
+                completionHooks = Flags.completionHooks.toArray(new Runnable[0]);
             }
         } catch (FlagException ex) {
             throw new InvalidFlagsException(ex.getMessage(), ex);
@@ -641,7 +641,7 @@ public class Flags {
                             }
 
                             ++i;
-                            valueString = (String) FlagDescription.checkStateNotNull(args[i]);
+                            valueString = FlagDescription.checkStateNotNull(args[i]);
                             guessingNextArgIsValue = true;
                         } else {
                             // A bare boolean such as "--nofoo" becomes value "false" and "--foo"
@@ -697,7 +697,7 @@ public class Flags {
                 exitUnlessDisabled(0);
             }
 
-            return (String[]) nonFlagArgs.toArray(EMPTY_STRING_ARRAY);
+            return nonFlagArgs.toArray(EMPTY_STRING_ARRAY);
         }
     }
 
@@ -726,14 +726,14 @@ public class Flags {
             String arg = argArray[index];
 
             try {
-                arg = (String) FlagDescription.checkStateNotNull(arg);
+                arg = FlagDescription.checkStateNotNull(arg);
                 Matcher fileMatcher = FLAG_FILE_PATTERN.matcher(arg);
                 Matcher resourceMatcher = FLAG_RESOURCE_PATTERN.matcher(arg);
                 if (fileMatcher.matches()) {
-                    String file = (String) FlagDescription.checkStateNotNull(fileMatcher.group(1));
+                    String file = FlagDescription.checkStateNotNull(fileMatcher.group(1));
                     appendExternalFlagsFromFile(collatedArgs, file, arg);
                 } else if (resourceMatcher.matches()) {
-                    String resource = (String) FlagDescription.checkStateNotNull(resourceMatcher.group(1));
+                    String resource = FlagDescription.checkStateNotNull(resourceMatcher.group(1));
                     appendExternalFlagsFromResource(collatedArgs, resource, arg);
                 } else {
                     collatedArgs.add(arg);
@@ -745,7 +745,7 @@ public class Flags {
             }
         }
 
-        return (String[]) collatedArgs.toArray(EMPTY_STRING_ARRAY);
+        return collatedArgs.toArray(EMPTY_STRING_ARRAY);
     }
 
     private static void appendExternalFlagsFromResource(List<String> collatedArgs, String resource, String arg) throws ExternalFlagsLoadException, InvalidFlagSyntaxException, IOException {
@@ -950,8 +950,8 @@ public class Flags {
         // as one.
         Set<Entry<String, FlagDescription>> entries = new TreeSet(new Comparator<Entry<String, FlagDescription>>() {
             public int compare(Entry<String, FlagDescription> o1, Entry<String, FlagDescription> o2) {
-                FlagDescription d1 = (FlagDescription) FlagDescription.checkStateNotNull(o1.getValue());
-                FlagDescription d2 = (FlagDescription) FlagDescription.checkStateNotNull(o2.getValue());
+                FlagDescription d1 = FlagDescription.checkStateNotNull(o1.getValue());
+                FlagDescription d2 = FlagDescription.checkStateNotNull(o2.getValue());
                 int cls = d1.getContainerClassName().compareTo(d2.getContainerClassName());
                 if (cls == 0) {
                     cls = d1.getShortFlagName().compareTo(d2.getShortFlagName());
@@ -965,7 +965,7 @@ public class Flags {
         while (true) {
             while (entryIterator.hasNext()) {
                 Entry<String, FlagDescription> e = (Entry) entryIterator.next();
-                FlagDescription descr = (FlagDescription) FlagDescription.checkStateNotNull(e.getValue());
+                FlagDescription descr = FlagDescription.checkStateNotNull(e.getValue());
                 if (whitelistAllowsAliasing(descr)) {
                     // Short help lists only the flags whose container is the main class. If the
                     // main class is unknown, it falls back to listing all flags.
@@ -1004,7 +1004,7 @@ public class Flags {
         FlagDescription.checkNotNull(printStream);
         String banner = usgPrefix == null ? String.format("Usage: java [jvm-flags...] %s [flags...] [args...]", getProgramName()) : usgPrefix;
         initMaps();
-        printStream.println((String) banner);
+        printStream.println(banner);
         printStream.println("where flags are");
         printStream.println(" Standard flags:");
         formatFlag(printStream, "help", "describes all flags", (String) null);
@@ -1111,8 +1111,8 @@ public class Flags {
         while (true) {
             while (entryIterator.hasNext()) {
                 Entry<String, FlagDescription> e = (Entry) entryIterator.next();
-                String name = (String) e.getKey();
-                FlagDescription desc = (FlagDescription) FlagDescription.checkStateNotNull(e.getValue());
+                String name = e.getKey();
+                FlagDescription desc = FlagDescription.checkStateNotNull(e.getValue());
                 if (whitelistAllowsAliasing(desc)) {
                     Flag<?> flag = flag(desc);
                     out.print("<flag>");
@@ -1127,7 +1127,7 @@ public class Flags {
                         doc = "(secret) " + doc;
                     }
 
-                    out.print(XmlSupport.toXmlElement("meaning", (String) doc));
+                    out.print(XmlSupport.toXmlElement("meaning", doc));
                     // String.valueOf turns a null default into the text "null" in the XML.
                     out.print(XmlSupport.toXmlElement("default", String.valueOf(getDefaultAsString(flag))));
                     out.print(XmlSupport.toXmlElement("current", String.valueOf(getAsString(flag))));
@@ -1281,7 +1281,7 @@ public class Flags {
             FlagDescription desc = (FlagDescription) descIterator.next();
 
             try {
-                flag((FlagDescription) FlagDescription.checkStateNotNull(desc)).resetForTest();
+                flag(FlagDescription.checkStateNotNull(desc)).resetForTest();
             } catch (LinkageError e) {
             } catch (IllegalFlagStateException e) {
                 e.flagName = desc.getLongFlagName();
@@ -1315,7 +1315,7 @@ public class Flags {
     }
 
     private static void verifyAndResetFlag(String flagName) {
-        FlagDescription desc = (FlagDescription) longNameMap().get(flagName);
+        FlagDescription desc = longNameMap().get(flagName);
         if (desc == null) {
             throw new IllegalArgumentException("Invalid flag name: " + flagName);
         } else {
@@ -1333,11 +1333,11 @@ public class Flags {
 
         while (entryIterator.hasNext()) {
             Entry<String, Set<FlagDescription>> entry = (Entry) entryIterator.next();
-            String key = (String) entry.getKey();
-            Set<FlagDescription> flags = (Set) FlagDescription.checkStateNotNull((Set) entry.getValue());
+            String key = entry.getKey();
+            Set<FlagDescription> flags = FlagDescription.checkStateNotNull((Set) entry.getValue());
             // Shared names are left out, so each flag lists only the names that identify it alone.
             if (flags.size() == 1) {
-                FlagDescription desc = (FlagDescription) flags.iterator().next();
+                FlagDescription desc = flags.iterator().next();
                 Set<String> flagNames = (Set) allNames.get(desc);
                 if (flagNames == null) {
                     flagNames = new TreeSet();
@@ -1353,7 +1353,7 @@ public class Flags {
 
         while (entryIterator.hasNext()) {
             Entry<FlagDescription, Set<String>> entry = (Entry) entryIterator.next();
-            FlagDescription desc = (FlagDescription) FlagDescription.checkStateNotNull((FlagDescription) entry.getKey());
+            FlagDescription desc = FlagDescription.checkStateNotNull(entry.getKey());
             List<String> names = new ArrayList((Collection) entry.getValue());
             FlagInfoImpl info = new FlagInfoImpl(names, desc);
             result.add(info);
@@ -1372,7 +1372,7 @@ public class Flags {
 
         while (flagIterator.hasNext()) {
             FlagInfoImpl flag = (FlagInfoImpl) flagIterator.next();
-            flag = (FlagInfoImpl) FlagDescription.checkStateNotNull(flag);
+            flag = FlagDescription.checkStateNotNull(flag);
             // This keeps only PUBLIC flags that the allowed prefixes let through.
             if (flag.desc.getDocLevel() != DocLevel.PUBLIC || !whitelistAllowsAliasing(flag.desc)) {
                 flagIterator.remove();
@@ -1406,7 +1406,7 @@ public class Flags {
 
                 while (stackIterator.hasNext()) {
                     StackTraceElement[] stack = (StackTraceElement[]) stackIterator.next();
-                    stack = (StackTraceElement[]) FlagDescription.checkStateNotNull(stack);
+                    stack = FlagDescription.checkStateNotNull(stack);
                     mainClassName = getMainClassNameFromStackTrace(stack);
                     if (mainClassName != null) {
                         break;

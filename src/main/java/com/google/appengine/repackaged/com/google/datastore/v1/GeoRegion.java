@@ -242,32 +242,32 @@ public final class GeoRegion extends GeneratedMessage
   public static GeoRegion parseFrom(ByteString data)
     throws InvalidProtocolBufferException
   {
-    return (GeoRegion)PARSER.parseFrom(data);
+    return PARSER.parseFrom(data);
   }
   public static GeoRegion parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    return (GeoRegion)PARSER.parseFrom(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   public static GeoRegion parseFrom(byte[] data) throws InvalidProtocolBufferException {
-    return (GeoRegion)PARSER.parseFrom(data);
+    return PARSER.parseFrom(data);
   }
   public static GeoRegion parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    return (GeoRegion)PARSER.parseFrom(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   public static GeoRegion parseFrom(InputStream input) throws IOException {
-    return (GeoRegion)PARSER.parseFrom(input);
+    return PARSER.parseFrom(input);
   }
   public static GeoRegion parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    return (GeoRegion)PARSER.parseFrom(input, extensionRegistry);
+    return PARSER.parseFrom(input, extensionRegistry);
   }
   public static GeoRegion parseDelimitedFrom(InputStream input) throws IOException {
-    return (GeoRegion)PARSER.parseDelimitedFrom(input);
+    return PARSER.parseDelimitedFrom(input);
   }
   public static GeoRegion parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    return (GeoRegion)PARSER.parseDelimitedFrom(input, extensionRegistry);
+    return PARSER.parseDelimitedFrom(input, extensionRegistry);
   }
-  public static GeoRegion parseFrom(CodedInputStream input) throws IOException { return (GeoRegion)PARSER.parseFrom(input); } 
+  public static GeoRegion parseFrom(CodedInputStream input) throws IOException { return PARSER.parseFrom(input); } 
   public static GeoRegion parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    return (GeoRegion)PARSER.parseFrom(input, extensionRegistry);
+    return PARSER.parseFrom(input, extensionRegistry);
   }
   public Builder newBuilderForType() { return newBuilder(); } 
   public static Builder newBuilder() {
@@ -471,7 +471,7 @@ public final class GeoRegion extends GeneratedMessage
     {
       GeoRegion parsedMessage = null;
       try {
-        parsedMessage = (GeoRegion)GeoRegion.PARSER.parsePartialFrom(input, extensionRegistry);
+        parsedMessage = GeoRegion.PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         parsedMessage = (GeoRegion)e.getUnfinishedMessage();
         throw e;
@@ -511,7 +511,7 @@ public final class GeoRegion extends GeneratedMessage
         return GeoRegion.Rectangle.getDefaultInstance();
       }
       if (this.shapeCase_ == 1) {
-        return (GeoRegion.Rectangle)this.rectangleBuilder_.getMessage();
+        return this.rectangleBuilder_.getMessage();
       }
       return GeoRegion.Rectangle.getDefaultInstance();
     }
@@ -603,14 +603,14 @@ public final class GeoRegion extends GeneratedMessage
      */
     public GeoRegion.Rectangle.Builder getRectangleBuilder()
     {
-      return (GeoRegion.Rectangle.Builder)getRectangleFieldBuilder().getBuilder();
+      return getRectangleFieldBuilder().getBuilder();
     }
 
     public GeoRegion.RectangleOrBuilder getRectangleOrBuilder()
     {
       if ((this.shapeCase_ == 1) && 
         (this.rectangleBuilder_ != null)) {
-        return (GeoRegion.RectangleOrBuilder)this.rectangleBuilder_.getMessageOrBuilder();
+        return this.rectangleBuilder_.getMessageOrBuilder();
       }
       if (this.shapeCase_ == 1) {
         return (GeoRegion.Rectangle)this.shape_;
@@ -649,7 +649,7 @@ public final class GeoRegion extends GeneratedMessage
         return GeoRegion.Circle.getDefaultInstance();
       }
       if (this.shapeCase_ == 2) {
-        return (GeoRegion.Circle)this.circleBuilder_.getMessage();
+        return this.circleBuilder_.getMessage();
       }
       return GeoRegion.Circle.getDefaultInstance();
     }
@@ -732,14 +732,14 @@ public final class GeoRegion extends GeneratedMessage
      */
     public GeoRegion.Circle.Builder getCircleBuilder()
     {
-      return (GeoRegion.Circle.Builder)getCircleFieldBuilder().getBuilder();
+      return getCircleFieldBuilder().getBuilder();
     }
 
     public GeoRegion.CircleOrBuilder getCircleOrBuilder()
     {
       if ((this.shapeCase_ == 2) && 
         (this.circleBuilder_ != null)) {
-        return (GeoRegion.CircleOrBuilder)this.circleBuilder_.getMessageOrBuilder();
+        return this.circleBuilder_.getMessageOrBuilder();
       }
       if (this.shapeCase_ == 2) {
         return (GeoRegion.Circle)this.shape_;
@@ -827,7 +827,7 @@ public final class GeoRegion extends GeneratedMessage
             if (this.center_ != null) {
               subBuilder = this.center_.toBuilder();
             }
-            this.center_ = ((LatLng)input.readMessage(LatLng.parser(), extensionRegistry));
+            this.center_ = input.readMessage(LatLng.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(this.center_);
               this.center_ = subBuilder.buildPartial();
@@ -934,32 +934,32 @@ public final class GeoRegion extends GeneratedMessage
     public static Circle parseFrom(ByteString data)
       throws InvalidProtocolBufferException
     {
-      return (Circle)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
     }
     public static Circle parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (Circle)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     public static Circle parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (Circle)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
     }
     public static Circle parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (Circle)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     public static Circle parseFrom(InputStream input) throws IOException {
-      return (Circle)PARSER.parseFrom(input);
+      return PARSER.parseFrom(input);
     }
     public static Circle parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (Circle)PARSER.parseFrom(input, extensionRegistry);
+      return PARSER.parseFrom(input, extensionRegistry);
     }
     public static Circle parseDelimitedFrom(InputStream input) throws IOException {
-      return (Circle)PARSER.parseDelimitedFrom(input);
+      return PARSER.parseDelimitedFrom(input);
     }
     public static Circle parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (Circle)PARSER.parseDelimitedFrom(input, extensionRegistry);
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
-    public static Circle parseFrom(CodedInputStream input) throws IOException { return (Circle)PARSER.parseFrom(input); } 
+    public static Circle parseFrom(CodedInputStream input) throws IOException { return PARSER.parseFrom(input); } 
     public static Circle parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (Circle)PARSER.parseFrom(input, extensionRegistry);
+      return PARSER.parseFrom(input, extensionRegistry);
     }
     public Builder newBuilderForType() { return newBuilder(); } 
     public static Builder newBuilder() {
@@ -1087,7 +1087,7 @@ public final class GeoRegion extends GeneratedMessage
         if (this.centerBuilder_ == null)
           result.center_ = this.center_;
         else {
-          result.center_ = ((LatLng)this.centerBuilder_.build());
+          result.center_ = this.centerBuilder_.build();
         }
         result.radiusMeters_ = this.radiusMeters_;
         onBuilt();
@@ -1128,7 +1128,7 @@ public final class GeoRegion extends GeneratedMessage
       {
         GeoRegion.Circle parsedMessage = null;
         try {
-          parsedMessage = (GeoRegion.Circle)GeoRegion.Circle.PARSER.parsePartialFrom(input, extensionRegistry);
+          parsedMessage = GeoRegion.Circle.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
           parsedMessage = (GeoRegion.Circle)e.getUnfinishedMessage();
           throw e;
@@ -1151,7 +1151,7 @@ public final class GeoRegion extends GeneratedMessage
         if (this.centerBuilder_ == null) {
           return this.center_ == null ? LatLng.getDefaultInstance() : this.center_;
         }
-        return (LatLng)this.centerBuilder_.getMessage();
+        return this.centerBuilder_.getMessage();
       }
 
       public Builder setCenter(LatLng value)
@@ -1170,7 +1170,7 @@ public final class GeoRegion extends GeneratedMessage
 
       public Builder setCenter(LatLng.Builder builderForValue) {
         if (this.centerBuilder_ == null) {
-          this.center_ = ((LatLng)builderForValue.build());
+          this.center_ = builderForValue.build();
           onChanged();
         } else {
           this.centerBuilder_.setMessage(builderForValue.build());
@@ -1214,12 +1214,12 @@ public final class GeoRegion extends GeneratedMessage
        */
       public LatLng.Builder getCenterBuilder() {
         onChanged();
-        return (LatLng.Builder)getCenterFieldBuilder().getBuilder();
+        return getCenterFieldBuilder().getBuilder();
       }
 
       public LatLngOrBuilder getCenterOrBuilder() {
         if (this.centerBuilder_ != null) {
-          return (LatLngOrBuilder)this.centerBuilder_.getMessageOrBuilder();
+          return this.centerBuilder_.getMessageOrBuilder();
         }
         return this.center_ == null ? LatLng.getDefaultInstance() : this.center_;
       }
@@ -1322,7 +1322,7 @@ public final class GeoRegion extends GeneratedMessage
             if (this.southwest_ != null) {
               subBuilder = this.southwest_.toBuilder();
             }
-            this.southwest_ = ((LatLng)input.readMessage(LatLng.parser(), extensionRegistry));
+            this.southwest_ = input.readMessage(LatLng.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(this.southwest_);
               this.southwest_ = subBuilder.buildPartial();
@@ -1336,7 +1336,7 @@ public final class GeoRegion extends GeneratedMessage
             if (this.northeast_ != null) {
               subBuilder = this.northeast_.toBuilder();
             }
-            this.northeast_ = ((LatLng)input.readMessage(LatLng.parser(), extensionRegistry));
+            this.northeast_ = input.readMessage(LatLng.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(this.northeast_);
               this.northeast_ = subBuilder.buildPartial();
@@ -1444,32 +1444,32 @@ public final class GeoRegion extends GeneratedMessage
     public static Rectangle parseFrom(ByteString data)
       throws InvalidProtocolBufferException
     {
-      return (Rectangle)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
     }
     public static Rectangle parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (Rectangle)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     public static Rectangle parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (Rectangle)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
     }
     public static Rectangle parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (Rectangle)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     public static Rectangle parseFrom(InputStream input) throws IOException {
-      return (Rectangle)PARSER.parseFrom(input);
+      return PARSER.parseFrom(input);
     }
     public static Rectangle parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (Rectangle)PARSER.parseFrom(input, extensionRegistry);
+      return PARSER.parseFrom(input, extensionRegistry);
     }
     public static Rectangle parseDelimitedFrom(InputStream input) throws IOException {
-      return (Rectangle)PARSER.parseDelimitedFrom(input);
+      return PARSER.parseDelimitedFrom(input);
     }
     public static Rectangle parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (Rectangle)PARSER.parseDelimitedFrom(input, extensionRegistry);
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
-    public static Rectangle parseFrom(CodedInputStream input) throws IOException { return (Rectangle)PARSER.parseFrom(input); } 
+    public static Rectangle parseFrom(CodedInputStream input) throws IOException { return PARSER.parseFrom(input); } 
     public static Rectangle parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (Rectangle)PARSER.parseFrom(input, extensionRegistry);
+      return PARSER.parseFrom(input, extensionRegistry);
     }
     public Builder newBuilderForType() { return newBuilder(); } 
     public static Builder newBuilder() {
@@ -1603,12 +1603,12 @@ public final class GeoRegion extends GeneratedMessage
         if (this.southwestBuilder_ == null)
           result.southwest_ = this.southwest_;
         else {
-          result.southwest_ = ((LatLng)this.southwestBuilder_.build());
+          result.southwest_ = this.southwestBuilder_.build();
         }
         if (this.northeastBuilder_ == null)
           result.northeast_ = this.northeast_;
         else {
-          result.northeast_ = ((LatLng)this.northeastBuilder_.build());
+          result.northeast_ = this.northeastBuilder_.build();
         }
         onBuilt();
         return result;
@@ -1649,7 +1649,7 @@ public final class GeoRegion extends GeneratedMessage
       {
         GeoRegion.Rectangle parsedMessage = null;
         try {
-          parsedMessage = (GeoRegion.Rectangle)GeoRegion.Rectangle.PARSER.parsePartialFrom(input, extensionRegistry);
+          parsedMessage = GeoRegion.Rectangle.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
           parsedMessage = (GeoRegion.Rectangle)e.getUnfinishedMessage();
           throw e;
@@ -1670,7 +1670,7 @@ public final class GeoRegion extends GeneratedMessage
         if (this.southwestBuilder_ == null) {
           return this.southwest_ == null ? LatLng.getDefaultInstance() : this.southwest_;
         }
-        return (LatLng)this.southwestBuilder_.getMessage();
+        return this.southwestBuilder_.getMessage();
       }
 
       public Builder setSouthwest(LatLng value)
@@ -1689,7 +1689,7 @@ public final class GeoRegion extends GeneratedMessage
 
       public Builder setSouthwest(LatLng.Builder builderForValue) {
         if (this.southwestBuilder_ == null) {
-          this.southwest_ = ((LatLng)builderForValue.build());
+          this.southwest_ = builderForValue.build();
           onChanged();
         } else {
           this.southwestBuilder_.setMessage(builderForValue.build());
@@ -1728,12 +1728,12 @@ public final class GeoRegion extends GeneratedMessage
        */
       public LatLng.Builder getSouthwestBuilder() {
         onChanged();
-        return (LatLng.Builder)getSouthwestFieldBuilder().getBuilder();
+        return getSouthwestFieldBuilder().getBuilder();
       }
 
       public LatLngOrBuilder getSouthwestOrBuilder() {
         if (this.southwestBuilder_ != null) {
-          return (LatLngOrBuilder)this.southwestBuilder_.getMessageOrBuilder();
+          return this.southwestBuilder_.getMessageOrBuilder();
         }
         return this.southwest_ == null ? LatLng.getDefaultInstance() : this.southwest_;
       }
@@ -1763,7 +1763,7 @@ public final class GeoRegion extends GeneratedMessage
         if (this.northeastBuilder_ == null) {
           return this.northeast_ == null ? LatLng.getDefaultInstance() : this.northeast_;
         }
-        return (LatLng)this.northeastBuilder_.getMessage();
+        return this.northeastBuilder_.getMessage();
       }
 
       public Builder setNortheast(LatLng value)
@@ -1782,7 +1782,7 @@ public final class GeoRegion extends GeneratedMessage
 
       public Builder setNortheast(LatLng.Builder builderForValue) {
         if (this.northeastBuilder_ == null) {
-          this.northeast_ = ((LatLng)builderForValue.build());
+          this.northeast_ = builderForValue.build();
           onChanged();
         } else {
           this.northeastBuilder_.setMessage(builderForValue.build());
@@ -1821,12 +1821,12 @@ public final class GeoRegion extends GeneratedMessage
        */
       public LatLng.Builder getNortheastBuilder() {
         onChanged();
-        return (LatLng.Builder)getNortheastFieldBuilder().getBuilder();
+        return getNortheastFieldBuilder().getBuilder();
       }
 
       public LatLngOrBuilder getNortheastOrBuilder() {
         if (this.northeastBuilder_ != null) {
-          return (LatLngOrBuilder)this.northeastBuilder_.getMessageOrBuilder();
+          return this.northeastBuilder_.getMessageOrBuilder();
         }
         return this.northeast_ == null ? LatLng.getDefaultInstance() : this.northeast_;
       }

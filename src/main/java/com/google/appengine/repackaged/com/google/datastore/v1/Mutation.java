@@ -789,7 +789,7 @@ private static final long serialVersionUID = 0L;
         throws IOException {
       Mutation parsedMessage = null;
       try {
-        parsedMessage = (Mutation) PARSER.parsePartialFrom(input, extensionRegistry);
+        parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         parsedMessage = (Mutation) e.getUnfinishedMessage();
         throw e;

@@ -1204,7 +1204,7 @@ public Builder toBuilder() {
         throws IOException {
       Query parsedMessage = null;
       try {
-        parsedMessage = (Query) PARSER.parsePartialFrom(input, extensionRegistry);
+        parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         // Taken from the exception so that the finally block can merge the fields read before the
         // error.

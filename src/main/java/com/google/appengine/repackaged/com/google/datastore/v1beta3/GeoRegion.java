@@ -470,7 +470,7 @@ public final class GeoRegion extends GeneratedMessage implements GeoRegionOrBuil
         throws IOException {
       GeoRegion parsedMessage = null;
       try {
-        parsedMessage = (GeoRegion) PARSER.parsePartialFrom(input, extensionRegistry);
+        parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         parsedMessage = (GeoRegion) e.getUnfinishedMessage();
         throw e;
@@ -1161,7 +1161,7 @@ public final class GeoRegion extends GeneratedMessage implements GeoRegionOrBuil
           throws IOException {
         Rectangle parsedMessage = null;
         try {
-          parsedMessage = (Rectangle) PARSER.parsePartialFrom(input, extensionRegistry);
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
           parsedMessage = (Rectangle) e.getUnfinishedMessage();
           throw e;
@@ -1749,7 +1749,7 @@ public final class GeoRegion extends GeneratedMessage implements GeoRegionOrBuil
           throws IOException {
         Circle parsedMessage = null;
         try {
-          parsedMessage = (Circle) PARSER.parsePartialFrom(input, extensionRegistry);
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
           parsedMessage = (Circle) e.getUnfinishedMessage();
           throw e;

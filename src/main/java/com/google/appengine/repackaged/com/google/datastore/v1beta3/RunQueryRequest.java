@@ -822,7 +822,7 @@ public final class RunQueryRequest extends
         throws IOException {
       RunQueryRequest parsedMessage = null;
       try {
-        parsedMessage = (RunQueryRequest) RunQueryRequest.PARSER.parsePartialFrom(input, extensionRegistry);
+        parsedMessage = RunQueryRequest.PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         parsedMessage = (RunQueryRequest) e.getUnfinishedMessage();
         throw e;
