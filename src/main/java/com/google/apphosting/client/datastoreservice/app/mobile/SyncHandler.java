@@ -86,7 +86,7 @@ public class SyncHandler
       // The since query is run after the commit and is passed the commit response, so the query
       // result can take the just-committed mutations into account; reordering these steps would
       // lose that.
-      DatastoreMobileClient.QueryResponseKey resonpseKey = datastoreClient
+      DatastoreMobileClient.QueryResponseKey responseKey = datastoreClient
           .retrieveModifiedServerEntities(
               queryCallOptions, resultTransform,
               normV4SinceQuery, req.getMinVersion(), entityNormalizer.getFullUserId(),
@@ -94,12 +94,12 @@ public class SyncHandler
 
       // Either part of the query result may be null; each field is set only when present, leaving
       // it unset in the response otherwise.
-      if (resonpseKey.getQueryResponse() != null) {
-        response.setSinceQueryResponse(resonpseKey.getQueryResponse());
+      if (responseKey.getQueryResponse() != null) {
+        response.setSinceQueryResponse(responseKey.getQueryResponse());
       }
 
-      if (resonpseKey.getLastKey() != null) {
-        response.setLastEntityKey(resonpseKey.getLastKey());
+      if (responseKey.getLastKey() != null) {
+        response.setLastEntityKey(responseKey.getLastKey());
       }
     }
 
