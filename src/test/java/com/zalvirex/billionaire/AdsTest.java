@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs O4-O7: the older version's ads, with the networks' stand-ins saying what they have. */
+/** The older version's ads, with the networks' stand-ins saying what they have. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private AppActivity launch() {

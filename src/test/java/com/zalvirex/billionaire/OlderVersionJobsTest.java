@@ -50,7 +50,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs O14-O19 and O21 of the older version, through AppActivity as the session starts it. */
+/**
+ * The older version's popups, mail forms, push, local notifications, deep links and utilities, through AppActivity
+ * as the session starts it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OlderVersionJobsTest {
     private ActivityController<AppActivity> controller;

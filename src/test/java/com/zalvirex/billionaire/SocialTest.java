@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs O8-O13: Facebook, the game's Parse server, sharing and Play Games' old API. */
+/** Facebook, the game's Parse server, sharing and Play Games' old API. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialTest {
     private AppActivity activity;

@@ -29,7 +29,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs A1-A3 over real HTTP against the launcher. */
+/** The Datastore Mobile, Cloud Datastore and Cloud Search APIs over real HTTP against the launcher. */
 public class AppEngineServicesTest {
   private static AppEngineHost host;
 

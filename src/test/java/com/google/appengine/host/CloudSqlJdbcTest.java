@@ -21,7 +21,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job A4: the tree's Cloud SQL JDBC classes over the local rdbms service, backed by MariaDB. */
+/** The tree's Cloud SQL JDBC classes over the local rdbms service, backed by MariaDB. */
 public class CloudSqlJdbcTest {
   private LocalServiceTestHelper services;
   private Connection connection;

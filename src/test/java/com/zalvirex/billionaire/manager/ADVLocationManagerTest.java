@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job O20: the player's country from the last known location. */
+/** The player's country from the last known location. */
 @RunWith(RobolectricTestRunner.class)
 public class ADVLocationManagerTest {
     @Test
