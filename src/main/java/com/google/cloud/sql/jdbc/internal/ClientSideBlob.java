@@ -39,8 +39,8 @@ public class ClientSideBlob implements Blob {
     Util.checkArgument(
         pos >= 1 && pos <= data.length,
         "pos", pos);
-    // With pos valid, any positive length passes this check, and the copy stops at the end of the
-    // data; e.g. 4 bytes, pos 3, length 5 returns 2 bytes.
+    // A length past the end that passes this check is cut at the end of the data; e.g. 4 bytes,
+    // pos 3, length 5 returns 2 bytes.
     Util.checkArgument(
         length > 0 && length < data.length + pos,
         "length", length);
