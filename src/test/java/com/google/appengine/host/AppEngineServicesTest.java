@@ -103,6 +103,16 @@ public class AppEngineServicesTest {
   }
 
   @Test
+  public void cloudSearchAnswersBadArgumentsWithInvalidArgument() throws Exception {
+    assertEquals(400, search("deleteDocument", "player-token", DeleteDocumentRequest.newBuilder()
+        .setProjectId("test").setIndexId("businesses").build()).status);
+    assertEquals(400, search("listDocuments", "player-token", ListDocumentsRequest.newBuilder()
+        .setProjectId("test").setIndexId("bad index").build()).status);
+    assertEquals(400, search("createDocument", "player-token", CreateDocumentRequest.newBuilder()
+        .setProjectId("test").setIndexId("bad index").setDocument(Document.newBuilder().setDocId("doc2")).build()).status);
+  }
+
+  @Test
   public void cloudSearchRefusesATokenWithoutItsScope() throws Exception {
     ListIndexesRequest request = ListIndexesRequest.newBuilder().setProjectId("test").build();
     Reply refused = search("listIndexes", "datastore-only", request);

@@ -44,8 +44,8 @@ class CreateDocumentRpcHandler
     // Validation runs before the index is looked up, so malformed UTF-8 is rejected with
     // INVALID_ARGUMENT before any index work happens.
     validateDocumentInput(inputDoc);
-    Index index = InternalSearchApiUtils.getIndex(req.getIndexId());
     try {
+      Index index = InternalSearchApiUtils.getIndex(req.getIndexId());
       PutResponse putResponse = index.put(createDocumentFromProto(inputDoc));
 
       // A put of a single document is expected to yield exactly one id; any other count makes

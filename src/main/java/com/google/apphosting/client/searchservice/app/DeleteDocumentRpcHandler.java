@@ -21,11 +21,11 @@ class DeleteDocumentRpcHandler
   @Override
   public Empty call(CallOptions options, DeleteDocumentRequest req)
       throws RpcException {
-    Index index = InternalSearchApiUtils.getIndex(req.getIndexId());
-    // The index is looked up first; an empty or missing docId then throws IllegalArgumentException
-    // from outside the try block below, so it is not turned into an RpcException here.
-    Preconditions.checkArgument(!Strings.isNullOrEmpty(req.getDocId()), "docId is required.");
     try {
+      Index index = InternalSearchApiUtils.getIndex(req.getIndexId());
+      // The index is looked up first; an empty or missing docId then throws
+      // IllegalArgumentException, which is reported as INVALID_ARGUMENT below.
+      Preconditions.checkArgument(!Strings.isNullOrEmpty(req.getDocId()), "docId is required.");
       index.delete(req.getDocId());
     } catch (IllegalArgumentException e) {
       throw new RpcException(Codes.Code.INVALID_ARGUMENT, e.getMessage());

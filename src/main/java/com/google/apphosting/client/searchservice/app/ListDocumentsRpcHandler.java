@@ -37,10 +37,10 @@ class ListDocumentsRpcHandler
     ListDocumentsResponse.Builder respBuilder = ListDocumentsResponse.newBuilder();
     Document lastDoc = null;
 
-    // The index lookup is outside the try, so an IllegalArgumentException it raises is not turned
-    // into INVALID_ARGUMENT here.
-    Index index = InternalSearchApiUtils.getIndex(req.getIndexId());
     try {
+      // An index id that is not a valid index name makes the lookup throw IllegalArgumentException,
+      // which is reported as INVALID_ARGUMENT below.
+      Index index = InternalSearchApiUtils.getIndex(req.getIndexId());
       GetRequest getRequest = createGetRequestFromProto(req);
       GetResponse<Document> getResponse = index.getRange(getRequest);
       if (getResponse == null) {
