@@ -8,13 +8,16 @@ import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.media.RingtoneManager;
 import android.os.Build;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class NotificationReceiver extends BroadcastReceiver
 {
@@ -33,6 +36,12 @@ public class NotificationReceiver extends BroadcastReceiver
             alarmManager.cancel(pendingIntents.get(i));
         }
         pendingIntents.clear();
+        // The list above is lost with the process, so the ids kept in preferences are cancelled too.
+        SharedPreferences prefs = context.getSharedPreferences(channelID, Context.MODE_PRIVATE);
+        for (String id : prefs.getStringSet("ids", new HashSet<String>())) {
+            CancelLocalNotificationWithId(context, Integer.parseInt(id));
+        }
+        prefs.edit().remove("ids").apply();
     }
 
     public static void CancelLocalNotificationWithId(Context context, int id) {
@@ -61,6 +70,10 @@ public class NotificationReceiver extends BroadcastReceiver
             alarmManager.set(AlarmManager.RTC_WAKEUP, futureInMillis, pendingIntent);
         }
         pendingIntents.add(pendingIntent);
+        SharedPreferences prefs = context.getSharedPreferences(channelID, Context.MODE_PRIVATE);
+        Set<String> ids = new HashSet<String>(prefs.getStringSet("ids", new HashSet<String>()));
+        ids.add(String.valueOf(id));
+        prefs.edit().putStringSet("ids", ids).apply();
     }
     static String unityClassName ="com.zalvirex.billionaire.ADVAndroidActivity";
     public void onReceive(Context context, Intent intent)

@@ -180,6 +180,14 @@ public class ADVAndroidActivityTest {
     }
 
     @Test
+    public void cancelAllReachesAlarmsScheduledBeforeAProcessRestart() {
+        activity._scheduleLocalNotification("a", "first", 10, 1, 0);
+        NotificationReceiver.pendingIntents.clear();
+        activity._cancelAllNotification();
+        assertTrue(UnityHost.alarms().getScheduledAlarms().isEmpty());
+    }
+
+    @Test
     public void storagePermissionIsRequestedAndItsResultReported() {
         assertFalse(activity._checkStoragePermission());
         activity._requestStoragePermission();
